@@ -1,0 +1,78 @@
+package com.elsanor.mobifitnessdemo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elsanor.mobifitnessdemo.R;
+import com.elsanor.mobifitnessdemo.ui.widgets.AppFrameLayout;
+import com.elsanor.mobifitnessdemo.ui.widgets.AppTextView4;
+
+/**
+ * Cards variant of the section header, with the same single required title view.
+ */
+public final class ComponentAccountDepositDetailsListTransactionHeaderCardsBinding implements ViewBinding {
+  @NonNull
+  private final AppFrameLayout rootView;
+
+  @NonNull
+  public final AppTextView4 depositTransactionSectionTitle;
+
+  private ComponentAccountDepositDetailsListTransactionHeaderCardsBinding(
+      @NonNull AppFrameLayout rootView, @NonNull AppTextView4 depositTransactionSectionTitle) {
+    this.rootView = rootView;
+    this.depositTransactionSectionTitle = depositTransactionSectionTitle;
+  }
+
+  @Override
+  @NonNull
+  public AppFrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComponentAccountDepositDetailsListTransactionHeaderCardsBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Never attaches; the caller must place getRoot() in a parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComponentAccountDepositDetailsListTransactionHeaderCardsBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater does not attach; attachment happens only through addView below.
+    View root = inflater.inflate(R.layout.component_account_deposit_details_list_transaction_header_cards, parent, false);
+    // With attachToParent true a null parent makes addView throw.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComponentAccountDepositDetailsListTransactionHeaderCardsBinding bind(
+      @NonNull View rootView) {
+    // Each lookup records its id so the first missing view can be reported by name.
+    int id;
+    missingId: {
+      // The single lookup; if it is absent bind throws with this id's name.
+      id = R.id.depositTransactionSectionTitle;
+      AppTextView4 depositTransactionSectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (depositTransactionSectionTitle == null) {
+        break missingId;
+      }
+
+      // Root must be an AppFrameLayout or this cast throws ClassCastException.
+      return new ComponentAccountDepositDetailsListTransactionHeaderCardsBinding((AppFrameLayout) rootView,
+          depositTransactionSectionTitle);
+    }
+    // Gives the missing view's resource name instead of its raw numeric id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,134 @@
+package com.elsanor.mobifitnessdemo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elsanor.mobifitnessdemo.R;
+import com.elsanor.mobifitnessdemo.ui.widgets.AppConstraintLayout;
+import com.elsanor.mobifitnessdemo.ui.widgets.AppDivider;
+import com.elsanor.mobifitnessdemo.ui.widgets.AppTextView4;
+
+/**
+ * Binding for the second private info preview layout; it matches the first preview and adds a
+ * divider line.
+ */
+public final class ComponentPrivateInfoPreview2Binding implements ViewBinding {
+@NonNull
+private final AppConstraintLayout rootView;
+
+@NonNull
+public final FrameLayout container1;
+
+@NonNull
+public final FrameLayout container2;
+
+@NonNull
+public final FrameLayout container3;
+
+@NonNull
+public final AppDivider dividerLine;
+
+@NonNull
+public final AppTextView4 profileLinkView;
+
+@NonNull
+public final AppTextView4 titleView;
+
+private ComponentPrivateInfoPreview2Binding(@NonNull AppConstraintLayout rootView,
+    @NonNull FrameLayout container1, @NonNull FrameLayout container2,
+    @NonNull FrameLayout container3, @NonNull AppDivider dividerLine,
+    @NonNull AppTextView4 profileLinkView, @NonNull AppTextView4 titleView) {
+  this.rootView = rootView;
+  this.container1 = container1;
+  this.container2 = container2;
+  this.container3 = container3;
+  this.dividerLine = dividerLine;
+  this.profileLinkView = profileLinkView;
+  this.titleView = titleView;
+}
+
+@NonNull
+@Override
+public AppConstraintLayout getRoot() {
+  return rootView;
+}
+
+@NonNull
+public static ComponentPrivateInfoPreview2Binding inflate(@NonNull LayoutInflater inflater) {
+  return inflate(inflater, null, false);
+}
+
+@NonNull
+public static ComponentPrivateInfoPreview2Binding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+  // The parent is passed only for layout params; adding it is done by the attachToParent check
+  // below.
+  View root = inflater.inflate(R.layout.component_private_info_preview_2, parent, false);
+  if (attachToParent) {
+    // A null parent with attachToParent true throws a NullPointerException here.
+    parent.addView(root);
+  }
+  return bind(root);
+}
+
+@NonNull
+public static ComponentPrivateInfoPreview2Binding bind(@NonNull View rootView) {
+  // Holds the ID being looked up so that, after a failed lookup, the error names the first missing
+  // view.
+  int id;
+  // Each break leaves with id still set to the failed lookup, and the views are checked in order:
+  // containers, divider, link, title.
+  missingId: {
+    id = R.id.container1;
+    FrameLayout container1 = ViewBindings.findChildViewById(rootView, id);
+    if (container1 == null) {
+      break missingId;
+    }
+
+    id = R.id.container2;
+    FrameLayout container2 = ViewBindings.findChildViewById(rootView, id);
+    if (container2 == null) {
+      break missingId;
+    }
+
+    id = R.id.container3;
+    FrameLayout container3 = ViewBindings.findChildViewById(rootView, id);
+    if (container3 == null) {
+      break missingId;
+    }
+
+    // The divider is required like the other views, so a layout variant without it fails binding.
+    id = R.id.dividerLine;
+    AppDivider dividerLine = ViewBindings.findChildViewById(rootView, id);
+    if (dividerLine == null) {
+      break missingId;
+    }
+
+    id = R.id.profileLinkView;
+    AppTextView4 profileLinkView = ViewBindings.findChildViewById(rootView, id);
+    if (profileLinkView == null) {
+      break missingId;
+    }
+
+    id = R.id.titleView;
+    AppTextView4 titleView = ViewBindings.findChildViewById(rootView, id);
+    if (titleView == null) {
+      break missingId;
+    }
+
+    // Reached only when all six views were found; the cast expects an AppConstraintLayout root.
+    return new ComponentPrivateInfoPreview2Binding((AppConstraintLayout) rootView, container1,
+        container2, container3, dividerLine, profileLinkView, titleView);
+  }
+  // getResourceName turns the numeric ID into a readable resource name for the error message.
+  String missingId = rootView.getResources().getResourceName(id);
+  throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+}
+}

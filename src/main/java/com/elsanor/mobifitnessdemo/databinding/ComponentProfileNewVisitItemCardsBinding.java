@@ -1,0 +1,60 @@
+package com.elsanor.mobifitnessdemo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.elsanor.mobifitnessdemo.R;
+import com.elsanor.mobifitnessdemo.ui.widgets.AppFrameLayout;
+
+/**
+ * Binds the cards visit item layout, which has no bound children and exposes only its
+ * AppFrameLayout root.
+ */
+public final class ComponentProfileNewVisitItemCardsBinding implements ViewBinding {
+  @NonNull
+  private final AppFrameLayout rootView;
+
+  private ComponentProfileNewVisitItemCardsBinding(@NonNull AppFrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public AppFrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComponentProfileNewVisitItemCardsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComponentProfileNewVisitItemCardsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the parent supplies layout params, and it is added below only on
+    // request.
+    View root = inflater.inflate(R.layout.component_profile_new_visit_item_cards, parent, false);
+    // A null parent with attachToParent true throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComponentProfileNewVisitItemCardsBinding bind(@NonNull View rootView) {
+    // Without child lookups, this check is the only rejection of a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root view is not an AppFrameLayout.
+    return new ComponentProfileNewVisitItemCardsBinding((AppFrameLayout) rootView);
+  }
+}

@@ -1,0 +1,63 @@
+package com.elsanor.mobifitnessdemo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.elsanor.mobifitnessdemo.R;
+import com.elsanor.mobifitnessdemo.ui.widgets.AppFrameLayout;
+
+/**
+ * Binding with no bound children; it exposes only the AppFrameLayout root of its layout.
+ */
+public final class ComponentProfileServiceFreezingListItemHeaderCardsBinding implements ViewBinding {
+  @NonNull
+  private final AppFrameLayout rootView;
+
+  private ComponentProfileServiceFreezingListItemHeaderCardsBinding(
+      @NonNull AppFrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public AppFrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComponentProfileServiceFreezingListItemHeaderCardsBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComponentProfileServiceFreezingListItemHeaderCardsBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent supplies layout params only; attaching below requires a non-null parent or addView
+    // throws.
+    View root = inflater.inflate(R.layout.component_profile_service_freezing_list_item_header_cards, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Only checks for null and casts, so a root that is not an AppFrameLayout fails with
+   * ClassCastException rather than a missing-view message.
+   */
+  @NonNull
+  public static ComponentProfileServiceFreezingListItemHeaderCardsBinding bind(
+      @NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ComponentProfileServiceFreezingListItemHeaderCardsBinding((AppFrameLayout) rootView);
+  }
+}

@@ -1,0 +1,3 @@
+package com.elsanor.mobifitnessdemo.ui.dialog
+
+abstract class TimePickerDialogFragmentExternalSyntheticApiModelOutline3

@@ -1,0 +1,40 @@
+package com.elsanor.mobifitnessdemo.ui.widgets
+
+import android.text.InputFilter
+import android.text.Spanned
+
+/**
+ * Фильтр для ввода номера телефона.
+ * Пропускает только цифры и "+" в начале строки.
+ */
+class PhoneNumberInputFilter : InputFilter {
+
+    override fun filter(
+        sequence: CharSequence?,
+        start: Int,
+        end: Int,
+        dest: Spanned,
+        dstart: Int,
+        dend: Int
+    ): CharSequence? {
+        // Null or empty input, such as a deletion, is accepted unchanged.
+        if (sequence.isNullOrEmpty()) return null
+
+        val hasPlus = sequence.contains(PLUS)
+        val startsWithPlus = dest.startsWith(PLUS)
+        // Removes every non-digit, including any plus in the inserted text.
+        val formattedSequence = sequence.replace(Regex("\\D"), "")
+        // When the field already starts with a plus and the inserted text has none, the result
+        // gains a leading plus.
+        return if (!hasPlus && startsWithPlus) {
+            // put plus in the beginning
+            "$PLUS$formattedSequence"
+        } else {
+            formattedSequence
+        }
+    }
+
+    companion object {
+        private const val PLUS = '+'
+    }
+}
