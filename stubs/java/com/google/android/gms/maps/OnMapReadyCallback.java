@@ -1,0 +1,7 @@
+// Stand-in for Google Maps (play-services-maps, a map renderer not served by the registry): keeps
+// markers, bounds and the camera in memory so that the app's map code runs; it draws no map.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+  void onMapReady(GoogleMap googleMap);
+}

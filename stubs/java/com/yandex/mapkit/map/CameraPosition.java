@@ -1,0 +1,35 @@
+// Stand-in for Yandex MapKit (a map renderer, not served by the registry): keeps map objects and
+// the camera in memory so that the app's map code runs; it draws no map.
+package com.yandex.mapkit.map;
+
+import com.yandex.mapkit.geometry.Point;
+
+public class CameraPosition {
+  private final Point target;
+  private final float zoom;
+  private final float azimuth;
+  private final float tilt;
+
+  public CameraPosition(Point target, float zoom, float azimuth, float tilt) {
+    this.target = target;
+    this.zoom = zoom;
+    this.azimuth = azimuth;
+    this.tilt = tilt;
+  }
+
+  public Point getTarget() {
+    return target;
+  }
+
+  public float getZoom() {
+    return zoom;
+  }
+
+  public float getAzimuth() {
+    return azimuth;
+  }
+
+  public float getTilt() {
+    return tilt;
+  }
+}
