@@ -27,11 +27,12 @@ import com.vk.api.sdk.VK
 import com.vk.api.sdk.auth.VKAccessToken
 import com.vk.api.sdk.auth.VKAuthCallback
 import com.vk.api.sdk.auth.VKScope
+import javax.inject.Inject
 
 class BaseShareActivity : BaseMvpActivity<SharePresenter>(), ShareView {
-    lateinit var mvpPresenter: SharePresenter
+    @Inject lateinit var mvpPresenter: SharePresenter
 
-    override val presenter: SharePresenter get() = mvpPresenter
+    override fun getPresenter(): SharePresenter = mvpPresenter
 
     /**
      * Twitter posts are capped at 140 characters and VK posts at 10000. Any other type gives 0,
@@ -63,9 +64,9 @@ class BaseShareActivity : BaseMvpActivity<SharePresenter>(), ShareView {
 
     @SuppressLint("MissingSuperCall") // we pass custom content view
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The base class is given the layout and told to hide the toolbar and skip injection. That
-        // is why the lint check for a missing super call is suppressed.
-        super.onCreate(savedInstanceState, R.layout.activity_share, toolbarVisibility = "none", inject = false)
+        // The base class is given the layout, no navigation action and no drawer. That is why the
+        // lint check for a missing super call is suppressed.
+        super.onCreate(savedInstanceState, R.layout.activity_share, "none", false)
 
         messageView = findViewById(R.id.shareContentMessage)
         imageView = findViewById(R.id.shareContentImage)

@@ -7,20 +7,20 @@ import android.widget.TextView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.mvp.presenter.SimplePresenter
 import com.elsanor.mobifitnessdemo.ui.common.startDesignMain
+import javax.inject.Inject
 
 /**
  * Shows the loyalty intro text, and its button goes on to the main screen.
  */
 class LoyaltyIntroActivity : BaseMvpActivity<SimplePresenter>() {
 
-    override val presenter: SimplePresenter
-        get() = mvpPresenter
+    override fun getPresenter(): SimplePresenter = mvpPresenter
 
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The base class is given the layout and told to skip injection, so the super call lint
-        // check is suppressed.
-        super.onCreate(savedInstanceState, R.layout.activity_loyalty_intro, toolbarVisibility = "none", inject = false)
+        // The base class is given the layout, no navigation action and no drawer, so the super
+        // call lint check is suppressed.
+        super.onCreate(savedInstanceState, R.layout.activity_loyalty_intro, "none", false)
 
         // Hidden here as well, in case the base class still inflated a toolbar.
         toolbar?.visibility = View.GONE
@@ -28,5 +28,5 @@ class LoyaltyIntroActivity : BaseMvpActivity<SimplePresenter>() {
         findViewById<View>(R.id.nextButton).setOnClickListener { startDesignMain() }
     }
 
-    lateinit var mvpPresenter: SimplePresenter
+    @Inject lateinit var mvpPresenter: SimplePresenter
 }

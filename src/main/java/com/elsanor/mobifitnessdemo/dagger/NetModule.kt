@@ -320,8 +320,8 @@ class NetModule {
     ): ApiEndpoint = ApiEndpointImpl(
         serverPrefs = serverPrefs,
         etagManager = etagManager,
-        privateService = privateRetrofit.create(PrivateApiService::class.java),
-        publicService = publicRetrofit.create(PublicApiService::class.java),
+        privateApiService = privateRetrofit.create(PrivateApiService::class.java),
+        publicApiService = publicRetrofit.create(PublicApiService::class.java),
         globalErrorNotifier = globalErrorNotifier,
         gson = gson,
     )

@@ -10,7 +10,7 @@ data class ActiveService(
         var type: ServiceType = ServiceType.NO_TYPE,
         var status: ServiceStatus = ServiceStatus.NO_STATUS,
         var typeService: String? = null,
-        var endDate: DateTime? = null,
+        val endDate: DateTime? = null,
         var statusDate: DateTime? = null,
         var balance: Number? = null,
         var initialBalance: Number = 0,

@@ -67,13 +67,13 @@ data class GiftCertificate(
          */
         constructor(parcel: Parcel) : this(
             Service(parcel),
-            Money.CREATOR.createFromParcel(parcel)
+            parcel.readParcelable(Money::class.java.classLoader)!!
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             with(parcel) {
                 service.writeToParcel(parcel, flags)
-                money.writeToParcel(parcel, flags)
+                parcel.writeParcelable(money, flags)
             }
         }
 

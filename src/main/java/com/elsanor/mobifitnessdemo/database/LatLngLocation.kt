@@ -8,4 +8,6 @@ data class LatLngLocation(
      * A point at exactly 0.0, 0.0 also counts as empty, the same as the defaults.
      */
     fun isEmpty() = lat == 0.0 && lng == 0.0
+
+    fun isNotEmpty() = !isEmpty()
 }

@@ -137,6 +137,14 @@ public class Trainer implements Comparable<Trainer>, ItemWithStringId, PersonNam
         return biography;
     }
 
+    public boolean getCanTrainGroups() {
+        return canTrainGroups;
+    }
+
+    public boolean getCanTrainPersonally() {
+        return canTrainPersonally;
+    }
+
     public String getCity() {
         return city;
     }

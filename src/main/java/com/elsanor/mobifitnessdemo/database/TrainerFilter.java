@@ -1,6 +1,7 @@
 package com.elsanor.mobifitnessdemo.database;
 
 import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Holds the selected group set and the full group set. Both are copied on construction, but the
@@ -22,7 +23,7 @@ public class TrainerFilter {
         allGroups = new HashSet<>(groups);
     }
 
-    public TrainerFilter(HashSet<String> allGroups, HashSet<String> selectedGroups) {
+    public TrainerFilter(Set<String> allGroups, Set<String> selectedGroups) {
         groups = new HashSet<>(selectedGroups);
         this.allGroups = new HashSet<>(allGroups);
     }

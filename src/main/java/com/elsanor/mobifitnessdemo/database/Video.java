@@ -11,7 +11,7 @@ public class Video {
     public static final String COLUMN_ID = "id";
     public static final String COLUMN_PUBLISH_DATE = "publishDate";
 
-    @DatabaseField
+    @DatabaseField(id = true)
     private long id;
 
     @DatabaseField

@@ -70,8 +70,8 @@ class AccountDocumentDataSourceImpl(
             id = id ?: "",
             title = title ?: "",
             active = active ?: false,
-            createdTime = createdAt.parseDateTimeOrDefault(0L),
-            updatedTime = updatedAt.parseDateTimeOrDefault(0L)
+            created = createdAt.parseDateTimeOrDefault(0L),
+            updated = updatedAt.parseDateTimeOrDefault(0L)
         )
     }
 

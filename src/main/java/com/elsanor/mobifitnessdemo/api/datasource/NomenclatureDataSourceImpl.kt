@@ -66,7 +66,7 @@ class NomenclatureDataSourceImpl(
      * Searches only nomenclatures cached by the last getNomenclatures emission; before that, or
      * for an unknown id, first throws and the observable errors.
      */
-    override fun getSku(id: String): Observable<Sku> =
+    override fun getSku(id: String): Observable<Sku?> =
             Observable.fromCallable {
                 cachedNomenclatures
                         .flatMap { it.skuList }

@@ -29,7 +29,7 @@ class SalonStaffDataSourceImpl(private val serverApi: ServerApi) : SalonStaffDat
     override fun getStaffList(): Observable<List<SalonStaff>> {
         // The list is ordered by sortOrder, then by title ignoring case in the default locale.
         return serverApi.getSalonStaffs(clubId,serviceIds, time).map {
-            (it.result?.map { mapSalonStaff(it) }?.sortedWith(compareBy({ it.sortOrder }, { it.title.toUpperCase(Locale.getDefault()) })) ?: emptyList())
+            (it.result?.map { mapSalonStaff(it) }?.sortedWith(compareBy({ it.sortOrder }, { it.title.uppercase(Locale.getDefault()) })) ?: emptyList())
         }.doOnNext {
             dataCache = it
         }.handleThreads()

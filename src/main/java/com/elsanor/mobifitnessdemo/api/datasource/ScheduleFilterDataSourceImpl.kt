@@ -86,7 +86,7 @@ class ScheduleFilterDataSourceImpl(
     }
 
     private fun getSwitchValue(
-        grouped: Map<Int?, List<ScheduleFilterRelation>>,
+        grouped: Map<Int, List<ScheduleFilterRelation>>,
         type: Int
     ): Boolean {
         // Only the first row of a type is used; saveFilterSync writes exactly one row per switch
@@ -95,7 +95,7 @@ class ScheduleFilterDataSourceImpl(
     }
 
     private fun getSetOfTargets(
-        grouped: Map<Int?, List<ScheduleFilterRelation>>,
+        grouped: Map<Int, List<ScheduleFilterRelation>>,
         type: Int
     ): Set<String> {
         return grouped[type]?.mapNotNull { it.targetId }?.toSet() ?: emptySet()

@@ -98,7 +98,7 @@ data class DepositDetailsViewModel(val id: String = "",
                     val dateTime = item.time?.let {
                         // A missing or unparsable time leaves dateTime null, and such rows sort
                         // after dated ones.
-                        parseDateTimeOrNull(it)?.toTimeZone(timeZone)
+                        it.parseDateTimeOrNull()?.toTimeZone(timeZone)
                     }
                     add(HistoryItem(TimeUtils.getDayMonthTimeAs24Hours(dateTime), HISTORY_ITEM_TYPE_DATA,
                             item.cost ?: 0.0f, item.operation ?: "", dateTime))

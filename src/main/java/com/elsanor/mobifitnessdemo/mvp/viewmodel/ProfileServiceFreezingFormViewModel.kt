@@ -30,7 +30,7 @@ data class ProfileServiceFreezingFormViewModel(
 
     val freezeDays: Int
         get() {
-            if(startDate.isZero || endDate.isZero) return 0
+            if(startDate.isZero() || endDate.isZero()) return 0
             // Both end days count, so a freeze from the 1st to the 3rd gives 2 + 1 = 3 days.
             return Days.daysBetween(startDate, endDate).days + 1
         }

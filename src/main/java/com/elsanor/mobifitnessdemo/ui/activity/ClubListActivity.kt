@@ -36,6 +36,7 @@ import com.elsanor.mobifitnessdemo.ui.fragment.ClubsMapFragment
 import com.elsanor.mobifitnessdemo.ui.utils.SearchMenuItemHelper
 import com.elsanor.mobifitnessdemo.ui.widgets.AppLinearLayout
 import com.elsanor.mobifitnessdemo.utils.update
+import javax.inject.Inject
 
 class ClubListActivity : DesignMvpActivity<ClubsView, ClubsPresenter>(),
     ClubsView,
@@ -54,14 +55,11 @@ class ClubListActivity : DesignMvpActivity<ClubsView, ClubsPresenter>(),
 
     private var selectableCities = emptyList<ClubListViewModel.City>()
 
-    override val navigationAction: String?
-        get() = if (isSelectClub) "none" else "clubs"
+    override fun getNavigationAction(): String = if (isSelectClub) "none" else "clubs"
 
-    override val isModal: Boolean
-        get() = isSelectClub
+    override fun isModal(): Boolean = isSelectClub
 
-    override val isDrawerEnabled: Boolean
-        get() = !isSelectClub
+    override fun isDrawerEnabled(): Boolean = !isSelectClub
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.clubs_activity_menu, menu)
@@ -185,25 +183,22 @@ class ClubListActivity : DesignMvpActivity<ClubsView, ClubsPresenter>(),
 
     // endregion
 
-    override val activityTitle: String?
-        get() = when (intent.action) {
+    override fun getActivityTitle(): String? = when (intent.action) {
             ACTION_SET_DEFAULT -> spellingResHelper.getString(R.string.login_club_hint)
             ACTION_SELECT -> spellingResHelper.getString(R.string.activity_title_clubs_schedule)
-            else -> super.activityTitle ?: spellingResHelper.getString(R.string.activity_title_clubs)
+            else -> super.getActivityTitle() ?: spellingResHelper.getString(R.string.activity_title_clubs)
         }
 
-    override val screenName: String
-        get() = "clubs"
+    override fun getScreenName(): String = "clubs"
 
-    override val isScreenAuthorizedOnly: Boolean
-        get() = intent.action != ACTION_SET_DEFAULT && super.isScreenAuthorizedOnly
+    override fun isScreenAuthorizedOnly(): Boolean = intent.action != ACTION_SET_DEFAULT && super.isScreenAuthorizedOnly()
 
     private val isSelectClub: Boolean
         get() = intent.action == ACTION_SELECT
 
-    lateinit var locationManager: LocationManager
+    @Inject lateinit var locationManager: LocationManager
     private lateinit var launcher: ActivityResultLauncher<String>
-    lateinit var mapManager: MapManager
+    @Inject lateinit var mapManager: MapManager
 
     override fun provideLocationManager(): LocationManager {
         return locationManager
@@ -284,7 +279,7 @@ class ClubListActivity : DesignMvpActivity<ClubsView, ClubsPresenter>(),
     }
 
     // Adds the map tab when the screen configuration does not contain it
-    override fun getScreenInfo(screenId: String): ScreenInfo {
+    override fun getScreenInfo(screenId: String?): ScreenInfo {
         val screenInfo = super.getScreenInfo(screenId)
 
         val hasMap = screenInfo.components.any { it.id == "local/clubs_map" }
@@ -376,12 +371,12 @@ class ClubListActivity : DesignMvpActivity<ClubsView, ClubsPresenter>(),
 
         fragmentsToUse.forEach { item -> componentMap[item.info.id] = item.fragment }
 
-        screenPager.adapter = DesignActivity.DesignTabPagerAdapter(supportFragmentManager, fragmentsToUse)
+        screenPager.adapter = DesignTabPagerAdapter(supportFragmentManager, fragmentsToUse)
         screenPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 val adapter = screenPager.adapter as? DesignActivity.DesignTabPagerAdapter ?: return
-                val id = adapter.getCurrentComponent()?.info?.id ?: return
+                val id = adapter.currentComponent?.info?.id ?: return
                 // onScreenPrepared is called only for a resumed fragment. A page that is not yet
                 // resumed is skipped.
                 val fragment = componentMap[id] as DesignFragment?

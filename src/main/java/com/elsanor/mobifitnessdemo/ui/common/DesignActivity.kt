@@ -48,6 +48,7 @@ import com.elsanor.mobifitnessdemo.utils.share.ShareContentProvider
 import com.elsanor.mobifitnessdemo.utils.share.ShareManager
 
 import de.greenrobot.event.EventBus
+import javax.inject.Inject
 
 open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback,
         NavigationFragment.Callback, ShareManager, PaletteProvider, NavigationDetailsProvider,
@@ -105,7 +106,7 @@ open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback,
     override lateinit var schemeProperties: SchemeProperties
     override lateinit var palette: ColorPalette
 
-    lateinit var componentProvider: ComponentProvider
+    @Inject lateinit var componentProvider: ComponentProvider
     open lateinit var rootView: View
     lateinit var screenPager: ViewPager
     lateinit var screenTabs: AppLinearLayout
@@ -125,7 +126,7 @@ open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback,
 
     private lateinit var sharedViewManager: SharedViewManager
 
-    lateinit var pinnableInfoController: PinnableInfoController
+    @Inject lateinit var pinnableInfoController: PinnableInfoController
 
     /**
      * When no modal flag is in the intent, the base class value is used.
@@ -142,7 +143,7 @@ open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback,
         // createContentView reads them.
         schemeProperties = franchisePrefs.schemeProperties
         screenInfo = getScreenInfo(getScreenName())
-        palette = ColorStyler.paletteProvider(this).paletteByType(screenInfo.design)
+        palette = with(ColorStyler) { paletteProvider() }.paletteByType(screenInfo.design)
         LogHelper.d(TAG, "Opening screen: $screenInfo")
     }
 
@@ -342,7 +343,7 @@ open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback,
         // Reached only with exactly one component; it fills the solid frame unless it needs
         // scrolling or is pinned to the top or bottom.
         return fragments.isEmpty() ||
-                fragments.none { it.isScrollRequired || pinnableTypes.contains(it.pinnableType) }
+                fragments.none { it.isScrollRequired() || pinnableTypes.contains(it.pinnableType) }
     }
 
     /**
@@ -635,7 +636,7 @@ open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback,
             return componentList[position].fragment
         }
 
-        override fun getPageTitle(position: Int): CharSequence {
+        override fun getPageTitle(position: Int): CharSequence? {
             return componentList[position].fragment.getTitle(applicationContext, spellingResHelper)
         }
 
@@ -659,3 +660,16 @@ open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback,
         return designToolbar
     }
 }
+
+/**
+ * An empty map leaves the intent untouched, so no component keys are written; each bundle is
+ * stored under "COMPONENT:" plus its key.
+ */
+fun Intent.provideComponentsInfo(components: Map<String, Bundle> = emptyMap()): Intent =
+    apply {
+        if (components.isNotEmpty()) {
+            putExtra("EXTRA_COMPONENTS", components.keys.toTypedArray())
+            for (component in components)
+                putExtra("COMPONENT:" + component.key, component.value)
+        }
+    }

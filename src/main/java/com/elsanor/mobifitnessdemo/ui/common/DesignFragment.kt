@@ -25,6 +25,7 @@ import com.elsanor.mobifitnessdemo.utils.getParamId
 import com.elsanor.mobifitnessdemo.utils.putParamId
 import com.elsanor.mobifitnessdemo.utils.takeIfNotBlank
 import dagger.android.support.DaggerFragment
+import javax.inject.Inject
 
 abstract class DesignFragment : DaggerFragment(), ColorStyler.PaletteProvider {
 
@@ -64,11 +65,11 @@ abstract class DesignFragment : DaggerFragment(), ColorStyler.PaletteProvider {
     override val palette: ColorPalette
         get() = lazyPalette.value
 
-    lateinit var franchisePrefs: FranchisePrefs
-    lateinit var accountPrefs: AccountPrefs
-    lateinit var customerProperties: CustomerProperties
+    @Inject lateinit var franchisePrefs: FranchisePrefs
+    @Inject lateinit var accountPrefs: AccountPrefs
+    @Inject lateinit var customerProperties: CustomerProperties
 
-    lateinit var spellingResHelper: SpellingResHelper
+    @Inject lateinit var spellingResHelper: SpellingResHelper
 
     var paramId: String = ""
 

@@ -11,6 +11,7 @@ import com.elsanor.mobifitnessdemo.snackbar.Snackbar
 import com.elsanor.mobifitnessdemo.ui.dialog.AlertDialogFragment
 import com.elsanor.mobifitnessdemo.ui.dialog.ProgressDialogFragment
 import com.elsanor.mobifitnessdemo.utils.ErrorUtils
+import javax.inject.Inject
 
 abstract class DesignMvpActivity<V : MvpView, P : Presenter<V>> : DesignActivity(), BlockingView {
 
@@ -19,6 +20,7 @@ abstract class DesignMvpActivity<V : MvpView, P : Presenter<V>> : DesignActivity
         private const val LOADING_DIALOG_TAG = "loading_dialog"
     }
 
+    @Inject
     lateinit var presenter: P
 
     fun attachToPresenter() {
@@ -89,9 +91,9 @@ abstract class DesignMvpActivity<V : MvpView, P : Presenter<V>> : DesignActivity
         dismissLoadingDialog()
 
         ErrorUtils.showMessageForError(
-            activity = this,
+            context = this,
             throwable = throwable,
-            spellingHelper = getSpellingResHelper()
+            spellingResHelper = getSpellingResHelper()
         ) { message ->
             val description = ErrorUtils.getDialogMessageWithCode(this, throwable, message)
             // The snackbar's details action opens a dialog with the fuller description including

@@ -314,7 +314,7 @@ class NavigationFragment : DaggerFragment(),
         // the plain icon.
         if (appPrefs.unreadNotificationsCount > 0) {
             icon = BadgeWrapperDrawable(icon)
-            icon.setBadgeSize(resources.getDimensionPixelSize(R.dimen.badge_size))
+            icon.badgeSize = resources.getDimensionPixelSize(R.dimen.badge_size)
         }
 
         iconView.setImageDrawable(icon)

@@ -118,7 +118,7 @@ class ActivateCertificateBottomSheetDialogFragment : DesignBottomSheetDialogFrag
         certificate?.let { cert ->
             val status = cert.status
             if (needSetColorTextRed(status)) {
-                statusTextView.setTextColor(getPalette().warning)
+                statusTextView.setTextColor(palette.warning)
             }
             statusTextView.text = getStatus(status)
             // Not-active certificates hide the status line; for them getStatus returns null
@@ -137,7 +137,7 @@ class ActivateCertificateBottomSheetDialogFragment : DesignBottomSheetDialogFrag
             price.text = price.resources.getString(R.string.certificate_price_text, amount, currencySign)
             dateActive.text = getDateActiveText(cert)
             if (status == CertificateStatus.NOT_ACTIVE) {
-                dateActive.setTextColor(getPalette().positive)
+                dateActive.setTextColor(palette.positive)
             }
             val days = cert.composition[0].service.length
             // The day count is both the plural selector and the number shown, e.g. 30 gives the

@@ -20,8 +20,8 @@ class AlertDialogFragment : BaseDialogFragment<AlertDialogFragment.AlertDialogLi
     }
 
     interface AlertDialogListener {
-        fun onPositiveButtonClicked(requestCode: Int, params: Bundle?)
-        fun onNegativeButtonClicked(requestCode: Int, params: Bundle?)
+        fun onPositiveButtonClicked(requestCode: Int, params: Bundle)
+        fun onNegativeButtonClicked(requestCode: Int, params: Bundle)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = buildDialog().create()

@@ -171,11 +171,10 @@ abstract class BaseDialogFragment<L> : DesignDialogFragment() {
         }
     }
 
-    fun getRequestCode(): Int {
+    val requestCode: Int
         // Missing arguments or a missing key both yield 0.
-        return arguments?.getInt(PARAM_REQUEST_CODE)
+        get() = arguments?.getInt(PARAM_REQUEST_CODE)
                 ?: 0
-    }
 
     open fun getListenerClass(): Class<L>? {
         return null
@@ -197,10 +196,9 @@ abstract class BaseDialogFragment<L> : DesignDialogFragment() {
         dismissAllowingStateLoss()
     }
 
-    fun getParams(): Bundle {
+    val params: Bundle
         // Returns an empty bundle rather than null, so callers can read keys without checks.
-        return arguments?.getBundle(PARAM_PARAMS) ?: Bundle()
-    }
+        get() = arguments?.getBundle(PARAM_PARAMS) ?: Bundle()
 
     companion object {
 

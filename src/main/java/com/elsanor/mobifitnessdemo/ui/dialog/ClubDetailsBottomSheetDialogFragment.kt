@@ -142,8 +142,8 @@ class ClubDetailsBottomSheetDialogFragment : DesignMvpBottomSheetDialogFragment<
         imagePagerAdapter = ImagePagerAdapter()
         pagerTimer = LifeCycleTimer(
             owner = this,
-            delayMs = 6000,
-            onTimer = {
+            timeout = 6000,
+            action = {
                 // Advance to the next photo, wrapping around to the first one
                 val count = clubsMapInfoPhotoPagerView.adapter?.count ?: 0
                 if (count != 0) {
@@ -203,7 +203,7 @@ class ClubDetailsBottomSheetDialogFragment : DesignMvpBottomSheetDialogFragment<
         val photos = model.photos.mapNotNull { it.normal ?: it.high }
         imagePagerAdapter.setItems(photos)
         // Auto-advance runs only with two or more photos; a single photo never cycles.
-        pagerTimer.setEnabled(photos.size > 1)
+        pagerTimer.enabled = photos.size > 1
         clubsMapInfoPhotoPagerView.visibility = if (photos.isNotEmpty()) View.VISIBLE else View.GONE
         clubsMapInfoPageIndicatorView.visibility = if (photos.size > 1) View.VISIBLE else View.GONE
     }

@@ -158,7 +158,7 @@ class CountrySelectionBottomSheetDialogFragment : DesignMvpBottomSheetDialogFrag
             view.setOnClickListener(View.OnClickListener {
                 // Reports the data position rather than a position captured at bind time, so a
                 // recycled holder hands back its current row.
-                onClickListener(getDataPosition())
+                onClickListener(dataPosition)
             })
         }
 

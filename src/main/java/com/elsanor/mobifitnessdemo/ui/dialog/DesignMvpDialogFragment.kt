@@ -7,8 +7,10 @@ import com.elsanor.mobifitnessdemo.mvp.MvpView
 import com.elsanor.mobifitnessdemo.mvp.Presenter
 import com.elsanor.mobifitnessdemo.snackbar.Snackbar
 import com.elsanor.mobifitnessdemo.utils.ErrorUtils
+import javax.inject.Inject
 
 abstract class DesignMvpDialogFragment<V : MvpView?, P : Presenter<V>> : DesignDialogFragment(), BlockingView {
+    @Inject
     lateinit var presenter: P
 
     public override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class FreezeDialogFragment : DesignMvpDialogFragment<FreezeView, FreezePresenter
         var dialogView: View = LayoutInflater.from(builder.context).inflate(R.layout.design_dialog_freeze, null)
         // The palette is applied before views are looked up so the looked-up views are the styled
         // ones; a non-DesignActivity context fails the cast here.
-        dialogView = withPalette(dialogView, ColorStyler.paletteProvider(context as DesignActivity))!!
+        dialogView = withPalette(dialogView, with(ColorStyler) { (context as DesignActivity).paletteProvider() })!!
         initViews(dialogView)
         initViewsListeners()
         initData()

@@ -18,7 +18,7 @@ class OptionsDialogFragment : BaseDialogFragment<OptionsDialogFragment.OptionsDi
         // DesignArrayAdapter styling is not applied here.
         val adapter = ArrayAdapter(context, R.layout.design_dialog_options_item, items ?: emptyList())
         val builder = buildDialog()
-            .setAdapter(adapter) { _, position -> listener?.onOptionSelected(position) }
+            .setAdapter(adapter) { _, position -> getListener()?.onOptionSelected(position) }
         return builder.create()
     }
 

@@ -41,9 +41,9 @@ class PromptDialogFragment : BaseDialogFragment<PromptDialogFragment.Listener>()
     private fun createView(): View {
         val inflater = LayoutInflater.from(activity)
         val v = inflater.inflate(R.layout.component_prompt_dialog, null).withPalette(
-            ColorStyler.paletteProvider(
-                context as DesignActivity
-            )
+            with(ColorStyler) {
+                (context as DesignActivity).paletteProvider()
+            }
         )
         editText = v.findViewById(R.id.editText)
         initialValue = arguments?.getString(PARAM_INITIAL_VALUE)
@@ -102,7 +102,7 @@ class PromptDialogFragment : BaseDialogFragment<PromptDialogFragment.Listener>()
         // The trimmed text is compared with the untrimmed initial value. With no initial value,
         // even an empty result differs from it and is delivered.
         if (isSameAllowed || !TextUtils.equals(initialValue, text)) {
-            listener?.onPromptDialogPositive(requestCode, text, params)
+            getListener()?.onPromptDialogPositive(requestCode, text, params)
         }
         // The dialog closes in both cases; an unchanged value closes it without calling the
         // listener.
@@ -112,7 +112,7 @@ class PromptDialogFragment : BaseDialogFragment<PromptDialogFragment.Listener>()
     override fun onNegativeButtonClicked() {
         // Unlike the positive path, this dismisses before notifying the listener.
         dismiss()
-        listener?.onNegativeButtonClicked(requestCode, params)
+        getListener()?.onNegativeButtonClicked(requestCode, params)
     }
 
     override fun getListenerClass(): Class<Listener> = Listener::class.java

@@ -100,7 +100,7 @@ class SingleChoiceBottomSheetDialogFragment : DesignBottomSheetDialogFragment() 
     private fun updateFilteredItems(filterText: String) {
         filteredItems = when {
             filterText.isBlank() -> items
-            else -> prepareForSearch(filterText).let { filterValue -> items.filter { it.selectIndex < 0 || prepareForSearch(it.title).contains(filterValue, true) } }
+            else -> filterText.prepareForSearch().let { filterValue -> items.filter { it.selectIndex < 0 || it.title.prepareForSearch().contains(filterValue, true) } }
         }
     }
 
@@ -159,7 +159,7 @@ class SingleChoiceBottomSheetDialogFragment : DesignBottomSheetDialogFragment() 
         (targetFragment as? OnFragmentListener) ?: (parentFragment as? OnFragmentListener) ?: (activity as? OnFragmentListener)
 
     private fun initData() {
-        setTextOrHide(singleChoiceTitle, dialogTitle)
+        singleChoiceTitle.setTextOrHide(dialogTitle)
         // selectIndex is the position in the original items list, not in the filtered list. The
         // optional "select nothing" entry gets -1 and goes to the top. It is checked when
         // selectedIndex is -1. Example: items ["A","B"] with selectedIndex 1 and a select-nothing

@@ -26,7 +26,7 @@ class AboutFragment : DesignMvpFragment<AboutView, AboutPresenter>(), AboutView 
         }
     }
 
-    override val componentName = "about_app"
+    override fun getComponentName() = "about_app"
     override fun getCanvasLayoutId(variant: String) = R.layout.component_about_canvas
     override fun getCardsLayoutId(variant: String) = R.layout.component_about_cards
 

@@ -39,7 +39,7 @@ class AccountDepositReplenishmentFragment : DesignMvpFragment<AccountDepositRepl
         }
     }
 
-    override val componentName = "profile_account_deposit_replenish"
+    override fun getComponentName() = "profile_account_deposit_replenish"
     override fun getCanvasLayoutId(variant: String) = R.layout.component_account_deposit_replenishment_canvas
     override fun getCardsLayoutId(variant: String) = R.layout.component_account_deposit_replenishment_cards
 

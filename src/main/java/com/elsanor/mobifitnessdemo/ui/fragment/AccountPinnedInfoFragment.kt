@@ -26,12 +26,10 @@ class AccountPinnedInfoFragment : DesignMvpFragment<AccountPinnedInfoView, Accou
         }
     }
 
-    override val componentName = "local/account_pinned_info"
+    override fun getComponentName() = "local/account_pinned_info"
     override fun getCanvasLayoutId(variant: String) = R.layout.component_account_pinned_info_canvas
 
-    private val pinnableType = "top"
-
-    override fun getPinnableType() = pinnableType
+    override val pinnableType = "top"
 
     private var titleView: TextView? = null
 

@@ -27,7 +27,7 @@ class AchievementsWeightChartFragment : DesignMvpFragment<WeightChartView, Weigh
 
     private lateinit var achievementsWeightChartView: LineChart
 
-    override val componentName = "local/achievements_weight_chart"
+    override fun getComponentName() = "local/achievements_weight_chart"
 
     override fun getCanvasLayoutId(variant: String) = R.layout.component_achievements_weight_chart
 

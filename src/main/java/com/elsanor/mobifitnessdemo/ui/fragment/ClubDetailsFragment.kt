@@ -83,7 +83,7 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
      */
     private val clubId: String
         get() = arguments?.getString(ARG_CLUB_ID)
-            ?: getAccountPrefs().getSettings().defaultClubId!!
+            ?: accountPrefs.getSettings().defaultClubId!!
     val locationManager: LocationManager?
         get() = (activity as? LocationManager.ManagerProvider)?.provideLocationManager()
 
@@ -150,7 +150,7 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
     }
 
     private fun initMap() {
-        if (mapManager.isMapEnabled()) {
+        if (mapManager.isMapEnabled) {
             // Map controls are disabled once the map is ready. updateMap runs here too because
             // data may already have loaded before setup finished.
             mapManager.setupMap(requireContext(), childFragmentManager, R.id.mapContainer) {
@@ -166,7 +166,7 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
         val location = model.location
         requireActivity().invalidateOptionsMenu()
 
-        val mapEnabled = mapManager.isMapEnabled()
+        val mapEnabled = mapManager.isMapEnabled
         clubDetailsMapContainer.visibility =
             if (!location.isEmpty() && mapEnabled) View.VISIBLE else View.GONE
         clubDetailsRouteButton.visibility =
@@ -176,7 +176,7 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
         // markers. The camera is centred on the club at zoom level 13.
         if (!location.isEmpty()) {
             mapManager.clearMap()
-            mapManager.setMarkerColor(getPalette().primary)
+            mapManager.markerColor = palette.primary
             mapManager.createMarkers(
                 listOf(MapManager.MarkerData(model.id, model.title, location)),
                 true
@@ -230,7 +230,7 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
         clubDetailsSiteButton.setTextOrHide(model.siteUrl)
         clubDetailsVirtualTourButton.visibility =
             if (model.virtualTourUrl.isBlank()) View.GONE else View.VISIBLE
-        clubDetailsVirtualTourButton.text = getSpellingResHelper().getString(R.string.drawer_virtual_club_tour)
+        clubDetailsVirtualTourButton.text = spellingResHelper.getString(R.string.drawer_virtual_club_tour)
         clubDetailsBookingContainer.visibility = if (model.allowSalonBooking) View.VISIBLE else View.GONE
         clubDetailsBookingButton.visibility = if (model.allowSalonBooking) View.VISIBLE else View.GONE
         clubDetailsBookingButton.text = getBookingOnlineLabel()
@@ -256,7 +256,7 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
             findViewById<View>(R.id.clubDetailsShareTwitterButton) to { model.socialTwitterUrl },
             findViewById<View>(R.id.clubDetailsShareTelegramButton) to { model.socialTelegramUrl },
             findViewById<View>(R.id.clubDetailsShareOdnoklassnikiButton) to { model.socialOdnoklassnikiUrl },
-            findViewById<View>(R.id.clubDetailsShareWhatsAppButton) to { model.socialWhatsappUrlUrl }
+            findViewById<View>(R.id.clubDetailsShareWhatsAppButton) to { model.socialWhatsappUrl }
         )
     }
 
@@ -326,7 +326,7 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
         val titleView = clubDetailsClubLoadingContainer.findViewById<TextView>(R.id.clubLoadTitleView)
         val valueView = clubDetailsClubLoadingContainer.findViewById<TextView>(R.id.clubLoadValueView)
 
-        titleView.text = getClubLoadTitle(getSpellingResHelper(), model.loadSpelling)
+        titleView.text = getClubLoadTitle(spellingResHelper, model.loadSpelling)
         valueView.text = model.currentLoad
         // The load block is hidden when either the value is blank or loadSpelling is 0.
         clubDetailsClubLoadingContainer.visibility =
@@ -409,7 +409,7 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
      */
     override fun onDataLoaded(data: ClubDetailsViewModel) {
         model = data
-        if (!model.isLoading) {
+        if (!model.settingDefaultClub) {
             dismissLoadingDialog()
         }
         updateClubPhotos()
@@ -438,12 +438,12 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
         // A non-blank title from the franchise navigation item for this action is used first, then
         // the default string resource.
         return franchisePrefs.findNavigationItemByAction("salon").title
-            .takeIfNotBlank() ?: getSpellingResHelper().getString(R.string.booking_online)
+            .takeIfNotBlank() ?: spellingResHelper.getString(R.string.booking_online)
     }
 
     private fun getTrainersLabel(action: String): String {
         return franchisePrefs.findNavigationItemByAction(action).title
-            .takeIf { it.isNotBlank() } ?: getSpellingResHelper().getString(R.string.club_trainers)
+            .takeIf { it.isNotBlank() } ?: spellingResHelper.getString(R.string.club_trainers)
     }
 
     override fun onStart() {
@@ -468,7 +468,7 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
         activity?.apply { startDesignSalonRecord(this, clubId) }
     }
 
-    override fun getShareContent(): Any = with(model) {
+    override val shareContent: Any get() = with(model) {
         ShareContentProvider.ClubContent(
             socialTwitterUrl,
             socialVkUrl,
@@ -476,17 +476,17 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
             socialFacebookUrl,
             socialTelegramUrl,
             socialOdnoklassnikiUrl,
-            socialWhatsappUrlUrl,
+            socialWhatsappUrl,
         )
     }
 
-    override fun getAvailableShareTypes(): List<Int> {
+    override val availableShareTypes: List<Int> get() {
         // These codes must match the types ShareContentProvider understands, and the order is
         // preserved as given.
         return listOf(0, 1, 3, 2, 8, 7, 9)
     }
 
-    override fun getShareContentType() = 5
+    override val shareContentType = 5
 
     override fun onPause() {
         super.onPause()

@@ -39,17 +39,17 @@ class ClubsMapFragment : DesignFragment() {
     private fun initMap() {
         // When the map is disabled, the container is hidden and no listeners or markers are set
         // up.
-        if (!mapManager.isMapEnabled()) {
+        if (!mapManager.isMapEnabled) {
             view?.findViewById<View>(R.id.mapContainer)?.isVisible = false
             return
         }
-        mapManager.setMarkerColor(palette.primary)
-        mapManager.setMarkerClickedListener { markerId ->
+        mapManager.markerColor = palette.primary
+        mapManager.markerClickedListener = listener@{ markerId ->
             markerClubIdsMap[markerId]?.let { clubId ->
                 ClubDetailsBottomSheetDialogFragment.newInstance(clubId, isSelectAction).show(parentFragmentManager, null)
                 // Returning true marks the click as handled; false lets the map apply its default
                 // marker behaviour.
-                return@setMarkerClickedListener true
+                return@listener true
             }
             false
         }

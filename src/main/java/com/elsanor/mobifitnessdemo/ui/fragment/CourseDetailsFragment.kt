@@ -77,7 +77,7 @@ class CourseDetailsFragment : DesignMvpFragment<CourseDetailsView, CourseDetails
         override fun createIntent(context: Context, input: String): Intent {
             val bundle = Bundle().putParamId(input)
             return DesignActivity.createDesignIntent(
-                requireActivity(), "local/reserve_course", paramIds = mapOf("local/reserve_course" to bundle)
+                requireActivity(), "local/reserve_course", components = mapOf("local/reserve_course" to bundle)
             )
         }
 
@@ -110,10 +110,10 @@ class CourseDetailsFragment : DesignMvpFragment<CourseDetailsView, CourseDetails
             progressIndicator.visibility = View.GONE
             recyclerView.addItemDecoration(CardAwareItemDecorator(
                 isCard = isCard,
-                baseHorSpacing = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
-                smallSpacing = root.context.resources.getDimensionPixelSize(R.dimen.small_padding),
-                baseTopSpacing = root.context.resources.getDimensionPixelSize(R.dimen.small_padding),
-                baseBottomSpacing = root.context.resources.getDimensionPixelSize(R.dimen.small_padding),
+                startOffset = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
+                endOffset = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
+                topOffset = root.context.resources.getDimensionPixelSize(R.dimen.small_padding),
+                bottomOffset = root.context.resources.getDimensionPixelSize(R.dimen.small_padding),
                 dividerHeight = 0
                 )
             )

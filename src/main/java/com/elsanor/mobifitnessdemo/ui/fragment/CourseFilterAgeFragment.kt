@@ -24,7 +24,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleRecyclerViewHolde
 
 class CourseFilterAgeFragment : DesignMvpFragment<CourseFilterAgeView, CourseFilterAgePresenter>(), CourseFilterAgeView {
 
-    override val componentName: String = "courses_filter_choose_ages"
+    override fun getComponentName() = "courses_filter_choose_ages"
 
     override fun getCanvasLayoutId(variant: String): Int {
         return R.layout.component_course_filter_ages_select_property
@@ -187,8 +187,8 @@ class CourseFilterAgeFragment : DesignMvpFragment<CourseFilterAgeView, CourseFil
             recyclerView.addItemDecoration(
                 CardAwareItemDecorator(
                     isCard = isCard,
-                    dp = backgroundSize,
-                    separatorColor = palette.separator,
+                    bottomOffset = backgroundSize,
+                    dividerColor = palette.separator,
                     dividerHeight = dividerHeight
                 )
             )

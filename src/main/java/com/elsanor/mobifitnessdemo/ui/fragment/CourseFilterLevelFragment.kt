@@ -66,8 +66,8 @@ class CourseFilterLevelFragment : DesignMvpFragment<CourseFilterLevelView, Cours
             val dividerHeight = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
             recyclerView.addItemDecoration(
                     CardAwareItemDecorator(
-                            canvasMode = isCard,
-                            dividerStartPadding = baseDividerStartPadding,
+                            isCard = isCard,
+                            dividerInset = baseDividerStartPadding,
                             dividerColor = palette.separator,
                             dividerHeight = dividerHeight
                     )

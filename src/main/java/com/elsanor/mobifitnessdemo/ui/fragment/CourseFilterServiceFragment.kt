@@ -69,9 +69,9 @@ class CourseFilterServiceFragment :
         init {
             val sharedDivider = CardAwareItemDecorator(
                 isCard = isCard,
-                startPadding = recyclerView.resources.getDimensionPixelSize(R.dimen.base_padding),
-                color = palette.separator,
-                strokeWidth = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
+                dividerInset = recyclerView.resources.getDimensionPixelSize(R.dimen.base_padding),
+                dividerColor = palette.separator,
+                dividerHeight = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
             )
             recyclerView.addItemDecoration(sharedDivider)
             recyclerView.adapter = Adapter(

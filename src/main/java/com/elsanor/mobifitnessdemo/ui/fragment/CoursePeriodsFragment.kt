@@ -46,7 +46,7 @@ class CoursePeriodsFragment : DesignMvpFragment<CoursePeriodsView, CoursePeriods
             val paddingOffset = root.context.resources.getDimensionPixelSize(R.dimen.base_padding)
             val dividerSize = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
             recyclerView.addItemDecoration(
-                CardAwareItemDecorator(isCard = isCard, bottomOffset = paddingOffset, dividerWidth = dividerSize, dividerColor = palette.separator)
+                CardAwareItemDecorator(isCard = isCard, bottomOffset = paddingOffset, dividerHeight = dividerSize, dividerColor = palette.separator)
             )
             recyclerView.adapter = Adapter(
                 isCard = isCard,

@@ -130,7 +130,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
     }
 
     private fun initThemeTopicsField() {
-        themeTopics = getFranchisePrefs().feedbackTopics.topics
+        themeTopics = franchisePrefs.feedbackTopics.topics
         // Titles keep the order of themeTopics, so the spinner position maps directly to a topic
         // index in sendForm.
         val topics: List<String> = themeTopics.mapTo(java.util.ArrayList(themeTopics.size)) { it.title }
@@ -143,7 +143,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
     }
 
     private fun initAcceptRulesFields() {
-        val rulesUrl = getFranchisePrefs().loyaltyRulesUrl
+        val rulesUrl = franchisePrefs.loyaltyRulesUrl
         val isEmptyRulesUrl = rulesUrl.isNullOrEmpty()
         feedbackAcceptRulesContainer.visibility = if (isEmptyRulesUrl) View.GONE else View.VISIBLE
         // The listener is set before isChecked is assigned below, so the send button follows every
@@ -161,7 +161,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
         feedbackAttachFileView.setOnClickListener { pickMediaFromGallery() }
         feedbackRulesLinkView.setOnClickListener {
             activity?.let {
-                startDesignWeb(it, getFranchisePrefs().loyaltyRulesUrl)
+                startDesignWeb(it, franchisePrefs.loyaltyRulesUrl)
             }
         }
         feedbackSendButton.setOnClickListener { sendForm() }

@@ -46,7 +46,7 @@ class FitnessManiaBottomButtonsFragment : DesignMvpFragment<FitnessManiaBottomBu
         fitnessmaniaStartButtonsShopButton.setOnClickListener { activity?.startDesignShopping() }
         // The lambda reads routePoint when tapped, not when set up, so a later onDataLoaded value
         // is used without re-binding the listener.
-        fitnessmaniaStartButtonsLocationButton.setOnClickListener { startMapRoute(routePoint = routePoint) }
+        fitnessmaniaStartButtonsLocationButton.setOnClickListener { startMapRoute(location = routePoint) }
         fitnessmaniaStartButtonsProfileButton.setOnClickListener { activity?.startDesignProfile() }
     }
 

@@ -74,7 +74,7 @@ class InstructorCommentsFragment : DesignMvpFragment<InstructorCommentsView, Ins
             this,
             layoutIdsProvider = { layoutIds },
             loadingDataProvider = ::isDataLoading,
-            contentCountProvider = { model.historySize },
+            contentCountProvider = { model.getHistorySize() },
             contentDataProvider = { model.getHistoryItem(it) },
             onLoadHandler = {
                 if (canDataLoading()) presenter.loadData(false)

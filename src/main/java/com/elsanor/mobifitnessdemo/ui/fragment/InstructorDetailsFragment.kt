@@ -309,17 +309,17 @@ class InstructorDetailsFragment : DesignMvpFragment<TrainerDetailsView, TrainerD
     }
 
     override
-            fun getAvailableShareTypes(): List<Int> = listOf(
+            val availableShareTypes: List<Int> get() = listOf(
         0,
         1,
         3
     )
 
-    override fun getShareContent(): Any {
+    override val shareContent: Any get() {
         return ShareContentProvider.TrainerContent(data.twitterUrl, data.vkUrl, data.instagramUrl, data.facebookUrl, data.telegramUrl, data.odnoklassnikiUrl, data.whatsAppUrl)
     }
 
-    override fun getShareContentType(): Int = 4
+    override val shareContentType: Int = 4
     override fun getComponentName(): String = "instructors_detail"
 
     companion object {

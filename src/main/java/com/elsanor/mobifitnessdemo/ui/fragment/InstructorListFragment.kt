@@ -214,8 +214,7 @@ class InstructorListFragment : DesignMvpFragment<TrainerListView, TrainerListPre
 
     override fun getCanvasLayoutId(variant: String) = R.layout.component_instructor_list
 
-    override val componentName: String
-        get() = "instructors_list"
+    override fun getComponentName() = "instructors_list"
 
     class Adapter(
         val isCircleImage: Boolean,

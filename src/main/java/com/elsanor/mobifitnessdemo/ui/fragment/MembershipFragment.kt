@@ -93,7 +93,7 @@ class MembershipFragment : DesignMvpFragment<BecomeMemberView, BecomeMemberPrese
     membershipSendButton.setOnClickListener { sendForm() }
     membershipAcceptRulesCheckbox.setCheckedChangeListener { updateButtonState() }
     membershipRulesLinkView.setOnClickListener {
-      activity?.startDesignWeb(getFranchisePrefs().loyaltyRulesUrl)
+      activity?.startDesignWeb(franchisePrefs.loyaltyRulesUrl)
     }
   }
 

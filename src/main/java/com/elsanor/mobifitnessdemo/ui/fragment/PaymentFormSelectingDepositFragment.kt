@@ -219,7 +219,7 @@ class PaymentFormSelectingDepositFragment :
             // not-enough-funds text in place of its balance.
             itemView.isEnabled = item.enabled
             itemView.alpha = if (item.enabled) 1f else 0.5f
-            setTextOrHide(titleView, item.title)
+            titleView.setTextOrHide(item.title)
             // The balance line is set on every bind, enabled or not, so a recycled holder never
             // keeps the text of a previous item.
             subtitleView.text = if (item.enabled) moneyFormat(item.balance)

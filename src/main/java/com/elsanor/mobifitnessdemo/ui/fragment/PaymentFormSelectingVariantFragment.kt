@@ -84,14 +84,14 @@ class PaymentFormSelectingVariantFragment :
 
     private fun createRanges() = listOf(
         RangesRecyclerAdapter.RangeItem(
-            itemCountProvider = { if (model.items.isEmpty()) 0 else 1 },
-            viewHolderProvider = { parent, viewType ->
+            condition = { if (model.items.isEmpty()) 0 else 1 },
+            factory = { parent, viewType ->
                 SimpleRecyclerViewHolder(createView(layoutIds.first, parent))
             }
         ),
         RangesRecyclerAdapter.RangeItem(
-            itemCountProvider = { model.items.size },
-            viewHolderProvider = { parent, viewType ->
+            condition = { model.items.size },
+            factory = { parent, viewType ->
                 PaymentVariantViewHolder(
                     view = createView(layoutIds.second, parent),
                     dataProvider = { model.items[it] },
@@ -101,8 +101,8 @@ class PaymentFormSelectingVariantFragment :
             }
         ),
         RangesRecyclerAdapter.RangeItem(
-            itemCountProvider = { if (model.items.isEmpty()) 0 else 1 },
-            viewHolderProvider = { parent, viewType ->
+            condition = { if (model.items.isEmpty()) 0 else 1 },
+            factory = { parent, viewType ->
                 SimpleRecyclerViewHolder(createView(layoutIds.third, parent))
             }
         )

@@ -48,8 +48,7 @@ class PersonalInfoPreviewFragment :
 
   private lateinit var profileLinkView: TextView
 
-  override val componentName: String
-    get() = "account_startscreen"
+  override fun getComponentName() = "account_startscreen"
 
   /**
    * Starts as EMPTY so formatMoney has a model before the first load.

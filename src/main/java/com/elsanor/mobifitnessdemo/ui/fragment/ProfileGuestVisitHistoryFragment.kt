@@ -199,10 +199,10 @@ class ProfileGuestVisitHistoryFragment :
 
             // A date for which takeIfNotZero returns null becomes an empty string, and
             // setTextOrHide then handles it like a visit with no date.
-            setTextOrHide(dateView,
+            dateView.setTextOrHide(
                 dto.date.takeIfNotZero()?.toString(datePattern) ?: ""
             )
-            setTextOrHide(titleView, dto.title)
+            titleView.setTextOrHide(dto.title)
         }
     }
 

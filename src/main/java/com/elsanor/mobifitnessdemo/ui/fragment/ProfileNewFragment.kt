@@ -279,7 +279,7 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
             activity?.startDesignUserCards(customerId = this.model.customerId)
         } else if (model.cards.size == 1 && !model.temporaryPass) {
             activity?.startDesignBarcode(
-                code = this.model.card.value,
+                barcode = this.model.card.value,
                 customerId = this.model.customerId,
                 title = getString(R.string.card_number)
             )
@@ -287,7 +287,7 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
             activity?.startDesignUserCards(customerId = this.model.customerId)
         } else if (model.temporaryPass) {
             activity?.startDesignBarcode(
-                canvas = true,
+                isCard = true,
                 customerId = this.model.customerId,
                 title = spellingResHelper.getString(R.string.club_pass_title)
             )

@@ -100,7 +100,7 @@ class ProfileOldFreezeFragment : DesignMvpFragment<FormView, FormPresenter>(), F
     }
 
     private fun onEndFieldClicked() {
-        val minDays = getFranchisePrefs().minFreezeDays ?: 0
+        val minDays = franchisePrefs.minFreezeDays ?: 0
         // With no positive minimum the dialog shows an empty message instead of the template.
         val message = if (minDays <= 0) "" else getString(R.string.minimum_freeze_days_template,Utils.getDays(context,minDays))
         showChooseDate(REQUEST_DIALOG_END_DATE, message, time = endDate,minDate = getMinEndDate())
@@ -136,7 +136,7 @@ class ProfileOldFreezeFragment : DesignMvpFragment<FormView, FormPresenter>(), F
             REQUEST_DIALOG_START_DATE ->{
                 // The start is held at midnight so getMinEndDate counts whole days from it.
                 startDate = time.withTimeAtStartOfDay()
-                val minDays = getFranchisePrefs().minFreezeDays
+                val minDays = franchisePrefs.minFreezeDays
                 // Only pushes the end forward when a minimum is set and the current end is now too
                 // early; a later end the user already chose is kept.
                 if(minDays!=null && minDays>0 && endDate.isBefore(getMinEndDate()))
@@ -183,13 +183,13 @@ class ProfileOldFreezeFragment : DesignMvpFragment<FormView, FormPresenter>(), F
 
     override fun onScreenReady() {
         super.onScreenReady()
-        profileOldFreezeNameField.filters = ViewUtils.getNameFilter()
-        val isCardEnabled = getFranchisePrefs().customerScheme.isCardEnabled()
+        profileOldFreezeNameField.filters = ViewUtils.nameFilter
+        val isCardEnabled = franchisePrefs.customerScheme.isCardEnabled()
         profileOldFreezeCardField.visibility=if(isCardEnabled)View.VISIBLE else View.GONE
         // Defaults are set here and must run in this order: getMinEndDate reads startDate.
         startDate=getMinStartDate()
         endDate=getMinEndDate()
-        val minDays = getFranchisePrefs().minFreezeDays ?: 0
+        val minDays = franchisePrefs.minFreezeDays ?: 0
         // The title holds only the minimum-days notice, so it is hidden when there is no positive
         // minimum.
         profileOldFreezeTitleView.visibility = if(minDays >0 )View.VISIBLE else View.GONE
@@ -203,7 +203,7 @@ class ProfileOldFreezeFragment : DesignMvpFragment<FormView, FormPresenter>(), F
     }
 
     private fun getMinEndDate(): DateTime {
-        val minDays = getFranchisePrefs().minFreezeDays ?: 0
+        val minDays = franchisePrefs.minFreezeDays ?: 0
         // startDate is midnight, so startDate + minDays - 1 second falls on the day before, and
         // withTimeAtStartOfDay snaps back to that day's midnight. With minDays 3 and start at Mon
         // 00:00 this gives Wed 00:00, a three-day span counting both ends; with minDays 0 it gives
@@ -225,7 +225,7 @@ class ProfileOldFreezeFragment : DesignMvpFragment<FormView, FormPresenter>(), F
             profileOldFreezeNameField.setText(data.customer.name)
         }
         if (profileOldFreezeCardField.text.isBlank()) {
-            profileOldFreezeCardField.setText(data.customer.card)
+            profileOldFreezeCardField.setText(data.customer.primaryCard)
         }
         // The mask is applied before the emptiness check so setPhone formats against the current
         // mask.

@@ -135,7 +135,7 @@ class ProfileServiceFreezingsFragment :
         val buttonHeight = resources.getDimensionPixelOffset(R.dimen.base_button_height_with_margins)
         // Use two buttons height because Buy and Add buttons can be visible in the same time
         val itemSpacerHeight = 2 * buttonHeight
-        profileServiceFreezingListRecyclerView.addItemDecoration(LastItemSpaceDecorator(itemSpaceHeight = itemSpacerHeight))
+        profileServiceFreezingListRecyclerView.addItemDecoration(LastItemSpaceDecorator(bottomSpace = itemSpacerHeight))
         // Ranges are laid out in this order: loading row, header, freeze rows, footer. Header and
         // footer count 1 only when items exist, so an empty list shows neither, and the loading
         // row counts 1 only while loading.
@@ -160,8 +160,8 @@ class ProfileServiceFreezingsFragment :
 
     private fun createLoadingRangeItem(): RangesRecyclerAdapter.RangeItem {
         return RangesRecyclerAdapter.RangeItem(
-                itemsCount = { if (model.isLoading) 1 else 0 },
-                createViewHolderCallback = { parent, _ ->
+                condition = { if (model.isLoading) 1 else 0 },
+                factory = { parent, _ ->
                     val itemView = createView(R.layout.design_base_list_item_loading, parent)
                     SimpleRecyclerViewHolder(itemView)
                 }
@@ -170,8 +170,8 @@ class ProfileServiceFreezingsFragment :
 
     private fun createEdgeRangeItem(@LayoutRes layoutId: Int): RangesRecyclerAdapter.RangeItem {
         return RangesRecyclerAdapter.RangeItem(
-                itemsCount = { if (model.items.isNotEmpty()) 1 else 0 },
-                createViewHolderCallback = { parent, _ ->
+                condition = { if (model.items.isNotEmpty()) 1 else 0 },
+                factory = { parent, _ ->
                     val itemView = createView(layoutId, parent)
                     SimpleRecyclerViewHolder(itemView)
                 }
@@ -180,8 +180,8 @@ class ProfileServiceFreezingsFragment :
 
     private fun createFreezeRangeItem(): RangesRecyclerAdapter.RangeItem {
         return RangesRecyclerAdapter.RangeItem(
-                itemsCount = { model.items.size },
-                createViewHolderCallback = { parent, _ ->
+                condition = { model.items.size },
+                factory = { parent, _ ->
                     val itemView = createView(layoutIds.second, parent)
                     ProfileServiceFreezeViewHolder(
                             itemView = itemView,

@@ -133,7 +133,7 @@ class ProfileVisitHistoryFragment : DesignMvpFragment<VisitHistoryView, VisitHis
             val data = dataProvider()
             visitHistoryInfoContainer.visibility =
                 if (data.isNotBlank()) View.VISIBLE else View.GONE
-            setTextOrHide(visitHistoryTitleView, data)
+            visitHistoryTitleView.setTextOrHide(data)
         }
     }
 

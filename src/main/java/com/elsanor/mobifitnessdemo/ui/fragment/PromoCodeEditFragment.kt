@@ -118,8 +118,7 @@ class PromoCodeEditFragment : DesignMvpFragment<PromoCodeEditView, PromoCodeEdit
         activity?.finish()
     }
 
-    override val componentName: String
-        get() = "payment_promocode_confirmation"
+    override fun getComponentName() = "payment_promocode_confirmation"
 
     override fun getCanvasLayoutId(variant: String): Int = R.layout.component_promo_code_edit_canvas
 

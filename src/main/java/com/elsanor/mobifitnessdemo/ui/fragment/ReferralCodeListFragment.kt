@@ -48,8 +48,7 @@ class ReferralCodeListFragment : DesignMvpFragment<ReferralCodeListView, Referra
         requireActivity().startDesignGetPoints(code)
     }
 
-    override val componentName: String
-        get() = "my_promocodes"
+    override fun getComponentName() = "my_promocodes"
 
     override fun getCanvasLayoutId(variant: String): Int = R.layout.component_referral_codes_list_canvas
 
@@ -66,10 +65,10 @@ class ReferralCodeListFragment : DesignMvpFragment<ReferralCodeListView, Referra
             }
             val margin = root.context.resources.getDimensionPixelSize(R.dimen.base_padding)
             recyclerView.addItemDecoration(CardAwareItemDecorator(
-                withCards = isCard,
-                marginSize = margin,
-                separatorColor = palette.separator,
-                separatorHeight = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
+                isCard = isCard,
+                topOffset = margin,
+                dividerColor = palette.separator,
+                dividerHeight = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
             ))
             // Card layouts use the palette's card background; otherwise the plain background.
             recyclerView.adapter = Adapter(isCard, if (isCard) palette.backgroundCard else palette.background)

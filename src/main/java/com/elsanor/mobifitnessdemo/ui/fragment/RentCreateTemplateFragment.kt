@@ -94,12 +94,12 @@ class RentCreateTemplateFragment : DesignMvpFragment<RentCreateTemplateView, Ren
             val palette = ColorStyler.paletteProvider(requireContext()).paletteByType(componentInfo.paletteType)
             recyclerView.addItemDecoration(
                 CardAwareItemDecorator(
-                    forceCardStyle = isCard,
+                    isCard = isCard,
                     startOffset = if (isCard) root.context.resources.getDimensionPixelSize(R.dimen.small_padding) else 0,
                     topOffset = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
                     endOffset = if (isCard) root.context.resources.getDimensionPixelSize(R.dimen.base_padding) else 0,
                     bottomOffset = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
-                    separatorColor = palette.separator,
+                    dividerColor = palette.separator,
                     dividerHeight = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height),
                 )
             )

@@ -32,7 +32,7 @@ class RentSelectServiceFragment : DesignMvpFragment<RentSelectServiceView, RentS
     RentSelectServiceView
 {
 
-    override val componentName: String = "rental_choose_service"
+    override fun getComponentName() = "rental_choose_service"
 
     private var progressIndicator: View? = null
     private var recyclerView: RecyclerView? = null
@@ -55,7 +55,7 @@ class RentSelectServiceFragment : DesignMvpFragment<RentSelectServiceView, RentS
             val dividerHeight = context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
             val spacesColor = palette.separator
             addItemDecoration(
-                CardAwareItemDecorator(isCard, gapBetweenCards, sideMargin = sideMargin, sideMarginOnCard = sideMarginOnCard, dividerColor = spacesColor, dividerHeight = dividerHeight)
+                CardAwareItemDecorator(isCard, gapBetweenCards, startOffset = sideMargin, endOffset = sideMargin, dividerInset = sideMarginOnCard, dividerColor = spacesColor, dividerHeight = dividerHeight)
             )
             // Card mode tints rows with the card background, flat mode with the plain screen
             // background.

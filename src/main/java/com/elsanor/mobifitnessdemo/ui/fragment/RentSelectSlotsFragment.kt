@@ -50,7 +50,7 @@ class RentSelectSlotsFragment : DesignMvpFragment<RentSelectSlotsView, RentSelec
     }
 
     private var viewBinding: ViewBinding? = null
-    override val componentName: String = "rental_choose_resource"
+    override fun getComponentName() = "rental_choose_resource"
 
     override fun getCanvasLayoutId(variant: String): Int {
         return R.layout.component_rent_select_property_slots
@@ -327,9 +327,9 @@ class RentSelectSlotsFragment : DesignMvpFragment<RentSelectSlotsView, RentSelec
             recyclerView.addItemDecoration(
                 CardAwareItemDecorator(
                     isCard = isCard,
-                    space = space,
-                    color = palette.separator,
-                    dividerSize = dividerSize
+                    bottomOffset = space,
+                    dividerColor = palette.separator,
+                    dividerHeight = dividerSize
                 )
             )
             // Card lists use the card background color. Flat lists use the screen background.
@@ -340,7 +340,7 @@ class RentSelectSlotsFragment : DesignMvpFragment<RentSelectSlotsView, RentSelec
         }
 
         fun applyState(state: RentSelectSlotsViewState) {
-            progressIndicator.visibility = if (state.isLoading) View.VISIBLE else View.GONE
+            progressIndicator.visibility = if (state.isStub) View.VISIBLE else View.GONE
             // The summary frame is always hidden here, whatever text is computed below.
             summaryFrame.visibility = View.GONE
             val summaryText = when {
@@ -358,7 +358,7 @@ class RentSelectSlotsFragment : DesignMvpFragment<RentSelectSlotsView, RentSelec
             commitButton.isEnabled = state.selectedItems.isNotEmpty()
             // The empty state shows only after loading ends, so it does not flash while the first
             // page of slots is still loading.
-            emptyView.visibility = if (state.slots.isEmpty() && !state.isLoading) View.VISIBLE else View.GONE
+            emptyView.visibility = if (state.slots.isEmpty() && !state.isStub) View.VISIBLE else View.GONE
             recyclerView.visibility = View.VISIBLE
             (recyclerView.adapter as? Adapter)?.updateItems(state)
             // When the last selection is cleared while the sheet is open, the sheet closes itself.
@@ -386,9 +386,9 @@ class RentSelectSlotsFragment : DesignMvpFragment<RentSelectSlotsView, RentSelec
             recyclerView.addItemDecoration(
                 CardAwareItemDecorator(
                     isCard = isCard,
-                    space = space,
-                    color = palette.separator,
-                    dividerSize = dividerSize
+                    bottomOffset = space,
+                    dividerColor = palette.separator,
+                    dividerHeight = dividerSize
                 )
             )
             val adapter = SlotGroupAdapter(isCard, if (isCard) palette.backgroundCard else palette.background)

@@ -32,8 +32,7 @@ class RentTemplateDetailsFragment : DesignMvpFragment<RentTemplateDetailsView, R
         }
     }
 
-    override val componentName: String
-        get() = "rental_basket"
+    override fun getComponentName() = "rental_basket"
 
 
     private var viewBinding: ViewBinding? = null
@@ -82,7 +81,7 @@ class RentTemplateDetailsFragment : DesignMvpFragment<RentTemplateDetailsView, R
             recyclerView.addItemDecoration(
                 CardAwareItemDecorator(
                     isCard = isCard,
-                    bottomHorizontalFullGap = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
+                    bottomOffset = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
                     dividerColor = palette.separator,
                     dividerHeight = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
                 )

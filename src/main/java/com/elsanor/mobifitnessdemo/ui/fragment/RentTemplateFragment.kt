@@ -259,13 +259,13 @@ class RentTemplateFragment : DesignMvpFragment<RentTemplateView, RentTemplatePre
             // corners and tint from this provider before margins are applied.
             if (isCardDesign) {
                 rentInfoViewHolder.onPositionChanged(rentInfoViewHolder.itemView, 0, this)
-                rentInfoViewHolder.itemView.applyCardMargins(start = root.context.resources.getDimensionPixelSize(R.dimen.base_padding), end = root.context.resources.getDimensionPixelSize(R.dimen.base_padding), bottom = root.context.resources.getDimensionPixelSize(R.dimen.small_padding))
+                rentInfoViewHolder.itemView.applyCardMargins(start = root.context.resources.getDimensionPixelSize(R.dimen.base_padding), end = root.context.resources.getDimensionPixelSize(R.dimen.base_padding), bottomMargin = root.context.resources.getDimensionPixelSize(R.dimen.small_padding))
 
                 root.findViewById<View>(R.id.rent_create_properties_preview).wrapInCard(
-                    cardStyle = CardAwareProvider.Corners.ALL_CORNERS,
-                    cardBackgroundColor = backgroundCardTint
+                    corners = CardAwareProvider.Corners.ALL_CORNERS,
+                    bgColor = backgroundCardTint
                 )
-                root.findViewById<View>(R.id.rent_create_properties_preview).applyCardMargins(top = root.context.resources.getDimensionPixelSize(R.dimen.small_padding), start = root.context.resources.getDimensionPixelSize(R.dimen.base_padding))
+                root.findViewById<View>(R.id.rent_create_properties_preview).applyCardMargins(topMargin = root.context.resources.getDimensionPixelSize(R.dimen.small_padding), start = root.context.resources.getDimensionPixelSize(R.dimen.base_padding))
 
                 propertiesHeader.applyCardMargins(start = root.context.resources.getDimensionPixelSize(R.dimen.base_padding))
             }

@@ -152,7 +152,7 @@ class SalonRecordStaffsFragment :
     private fun getItemDecorations(): List<RecyclerView.ItemDecoration> =
             listOf(
                     LastItemSpaceDecorator(
-                            lastItemBottomMargin =
+                            bottomSpace =
                             resources.getDimensionPixelOffset(R.dimen.base_button_height_with_margins)
                     ),
                     if (paletteName == "cards") {

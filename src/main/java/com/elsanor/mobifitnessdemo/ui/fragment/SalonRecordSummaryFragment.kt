@@ -111,7 +111,7 @@ class SalonRecordSummaryFragment : DesignMvpFragment<SalonRecordSummaryView, Sal
         // Space equal to a button with margins is added after the last item, so the bottom confirm
         // button does not cover it.
         val endSpacePx = resources.getDimensionPixelOffset(R.dimen.base_button_height_with_margins)
-        salonRecordSummaryRecyclerView.addItemDecoration(LastItemSpaceDecorator(endSpaceY = endSpacePx))
+        salonRecordSummaryRecyclerView.addItemDecoration(LastItemSpaceDecorator(bottomSpace = endSpacePx))
 
         // The order of this list is the on-screen order: club, records, add button, comment.
         val items = listOf(createClubRangeItem(), createRecordsRangeItem(), createAddRecordRangeItem(), createCommentRangeItem())
@@ -157,7 +157,7 @@ class SalonRecordSummaryFragment : DesignMvpFragment<SalonRecordSummaryView, Sal
             DrawableProcessor(it).getDrawableWithTint(R.drawable.ic_make_outline_black_24dp, palette.icon)
         }
 
-        return RangeItem(itemCountProvider = { model.records.size }) { parent: ViewGroup, viewType: Int ->
+        return RangeItem(condition = { model.records.size }) { parent: ViewGroup, viewType: Int ->
             val view = inflateView(parent, getRecordLayoutId(viewType))
             SalonRecordSummaryRecordViewHolder(
                     view = view,

@@ -114,16 +114,16 @@ class ScheduleFilterRoomsEditorFragment : DesignMvpFragment<MvpView, ScheduleFil
      * Header and footer count as one row each only while there are room items, so an empty list
      * shows neither edge.
      */
-    private fun createEdgeRangeItem(layoutId: Int) = RangesRecyclerAdapter.RangeItem(countProvider = {
+    private fun createEdgeRangeItem(layoutId: Int) = RangesRecyclerAdapter.RangeItem(condition = {
         if (model.items.isNotEmpty()) 1 else 0
-    }, viewHolderProvider = { parent: ViewGroup, _ ->
+    }, factory = { parent: ViewGroup, _ ->
         val view = parent.createView(layoutId)
         SimpleRecyclerViewHolder(view)
     })
 
-    private fun createRoomRangeItem(layoutId: Int) = RangesRecyclerAdapter.RangeItem(countProvider = {
+    private fun createRoomRangeItem(layoutId: Int) = RangesRecyclerAdapter.RangeItem(condition = {
         model.items.size
-    }, viewHolderProvider = { parent: ViewGroup, _ ->
+    }, factory = { parent: ViewGroup, _ ->
         val view = parent.createView(layoutId)
         RoomsItemViewHolder(
                 view,

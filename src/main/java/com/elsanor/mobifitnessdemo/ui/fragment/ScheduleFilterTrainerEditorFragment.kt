@@ -77,7 +77,7 @@ class ScheduleFilterTrainerEditorFragment : DesignMvpFragment<MvpView, ScheduleF
         super.onPrepareOptionsMenu(menu)
         // Without the search item in the inflated menu there is nothing to wire.
         val searchMenuItem = menu.findItem(R.id.menu_search) ?: return
-        SearchMenuItemHelper(searchMenuItem, getPresenter()::search)
+        SearchMenuItemHelper(searchMenuItem, presenter::search)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,9 +89,9 @@ class ScheduleFilterTrainerEditorFragment : DesignMvpFragment<MvpView, ScheduleF
         recyclerView = view.findViewById(R.id.scheduleFilterTrainerRecyclerView)
 
         clearButton.setOnClickListener {
-            getPresenter().updateAll(true)
+            presenter.updateAll(true)
         }
-        allTrainersTitle.text = getSpellingResHelper().getString(R.string.schedule_filter_all)
+        allTrainersTitle.text = spellingResHelper.getString(R.string.schedule_filter_all)
         // The title forwards to the check view so both go through the single toggle handler below.
         allTrainersTitle.setOnClickListener {
             allItemsCheckView.performClick()
@@ -99,7 +99,7 @@ class ScheduleFilterTrainerEditorFragment : DesignMvpFragment<MvpView, ScheduleF
         allItemsCheckView.setOnClickListener {
             // The toggle is computed from the last received state, not from the view's own checked
             // flag.
-            getPresenter().updateAll(!model.isAllEnabled)
+            presenter.updateAll(!model.isAllEnabled)
         }
         initRecyclerView()
     }
@@ -154,7 +154,7 @@ class ScheduleFilterTrainerEditorFragment : DesignMvpFragment<MvpView, ScheduleF
         super.onScreenReady()
         // Subscription starts only once the screen is ready, so the views bound in onViewCreated
         // exist when state arrives.
-        UiLifecycleRxObserver(this, getPresenter().observeState(getArgsClubId()), ::onDataChanged)
+        UiLifecycleRxObserver(this, presenter.observeState(getArgsClubId()), ::onDataChanged)
     }
 
     /**
@@ -176,11 +176,11 @@ class ScheduleFilterTrainerEditorFragment : DesignMvpFragment<MvpView, ScheduleF
         // When the only selection is "without trainer", the title names that choice instead of
         // showing a count of zero.
         return if (model.includeWithoutTrainer && model.selectedCount == 0) {
-            getString(R.string.schedule_filter_chose, getSpellingResHelper().getString(R.string.course_filter_trainer_not_specified))
+            getString(R.string.schedule_filter_chose, spellingResHelper.getString(R.string.course_filter_trainer_not_specified))
         } else {
-            val trainersText = getSpellingResHelper().getString(R.string.selected_trainers)
+            val trainersText = spellingResHelper.getString(R.string.selected_trainers)
             val countTextId = if (model.isAllEnabled) {
-                getSpellingResHelper().getString(R.string.schedule_filter_all)
+                spellingResHelper.getString(R.string.schedule_filter_all)
             } else {
                 model.selectedCount.toString()
             }
@@ -202,9 +202,9 @@ class ScheduleFilterTrainerEditorFragment : DesignMvpFragment<MvpView, ScheduleF
         // An item with an empty id is the "no trainer specified" entry and is toggled through its
         // own presenter call rather than by id.
         if (item.id.isEmpty()) {
-            getPresenter().updateNoTrainer(!item.enabled)
+            presenter.updateNoTrainer(!item.enabled)
         } else {
-            getPresenter().updateTrainer(item.id, !item.enabled)
+            presenter.updateTrainer(item.id, !item.enabled)
         }
     }
 }

@@ -76,13 +76,13 @@ class ScheduleFilterWorkoutPartFragment : DesignMvpFragment<MvpView, ScheduleFil
     private fun onDataChanged(model: ScheduleFilterPartViewModel) {
         // The label is shown only when a title is selected; otherwise the hint alone names the
         // row.
-        scheduleFilterPartWorkoutLabelView.isVisible = model.title.isNotBlank()
+        scheduleFilterPartWorkoutLabelView.isVisible = model.singleTrainerName.isNotBlank()
         // The count is reduced by one because the title already names one selected class; for
         // example, three selected give the title plus a suffix for two more.
-        scheduleFilterPartWorkoutValueView.text = context?.let { Utils.getYetSuffix(it, model.count - 1, model.title) }
+        scheduleFilterPartWorkoutValueView.text = context?.let { Utils.getYetSuffix(it, model.trainersCount - 1, model.singleTrainerName) }
         getString(R.string.booking_yet_again)
         // The clear icon appears only while the filter is active.
-        scheduleFilterPartWorkoutClearView.isVisible = model.isEnabled
+        scheduleFilterPartWorkoutClearView.isVisible = model.isFilterSet
     }
 
     override fun getCanvasLayoutId(variant: String): Int = R.layout.component_schedule_filter_workout_part_canvas

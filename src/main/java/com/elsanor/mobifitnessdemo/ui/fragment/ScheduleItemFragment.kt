@@ -1129,7 +1129,7 @@ class ScheduleItemFragment : DesignMvpFragment<ScheduleItemView, ScheduleItemPre
      */
     override val shareContent: ShareContentProvider.ScheduleContent?
         get() = ShareContentProvider.ScheduleContent(
-            startTime = model.data.startTime,
+            date = model.data.startTime,
             workoutTitle = model.data.workoutTitle,
             clubTitle = model.data.clubTitle
         )
@@ -1150,11 +1150,9 @@ class ScheduleItemFragment : DesignMvpFragment<ScheduleItemView, ScheduleItemPre
         else model.data.startTime.toString("EE, dd MMM")
     }
 
-    override val componentName: String
-        get() = "schedule_detail"
+    override fun getComponentName() = "schedule_detail"
 
-    override val isScrollRequired: Boolean
-        get() = true
+    override fun isScrollRequired() = true
 
     private fun String.isVKVideo() : Boolean {
         return this.contains("vk.com")

@@ -122,9 +122,9 @@ class ShoppingSkuDetailsFragment : DesignMvpFragment<MvpView, ShoppingSkuDetails
 			binding.relationContainer.recyclerView.run {
 				addItemDecoration(
 					CardAwareItemDecorator(
-						cardable = componentInfo.isCard,
-						dividerBackgroundColor = palette.separator,
-						dividerThickness = view.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
+						isCard = componentInfo.isCard,
+						dividerColor = palette.separator,
+						dividerHeight = view.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
 					)
 				)
 				adapter =
@@ -353,7 +353,7 @@ class ShoppingSkuDetailsFragment : DesignMvpFragment<MvpView, ShoppingSkuDetails
 		// Only card layouts get the extra top margin on the relation content.
 		if (cardable) {
 			binding.relationContainer.content.applyCardMargins(
-				marginTop = binding.root.context.resources.getDimensionPixelSize(R.dimen.base_padding)
+				topMargin = binding.root.context.resources.getDimensionPixelSize(R.dimen.base_padding)
 			)
 		}
 	}

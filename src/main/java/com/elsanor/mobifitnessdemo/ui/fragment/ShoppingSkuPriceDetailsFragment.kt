@@ -168,7 +168,7 @@ class ShoppingSkuPriceDetailsFragment :
         )
         if (isCard) {
             relationContainer.content.applyCardMargins(
-                rightMargin = root.context.resources.getDimensionPixelSize(R.dimen.base_padding)
+                end = root.context.resources.getDimensionPixelSize(R.dimen.base_padding)
             )
         }
     }

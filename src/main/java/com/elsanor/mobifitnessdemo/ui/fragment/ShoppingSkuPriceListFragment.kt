@@ -40,7 +40,7 @@ class ShoppingSkuPriceListFragment :
 
     }
 
-    override val componentName: String get() = "shopping_sku_price_list"
+    override fun getComponentName() = "shopping_sku_price_list"
 
     override fun getCanvasLayoutId(variant: String): Int = R.layout.design_simple_list
 
@@ -112,8 +112,8 @@ class ShoppingSkuPriceListFragment :
      * shows neither edge and no stray spacer.
      */
     private fun createEdgeRangeItem(@LayoutRes layoutId: Int): RangesRecyclerAdapter.RangeItem = RangesRecyclerAdapter.RangeItem(
-        itemCount = { if (model.items.isNotEmpty()) 1 else 0 },
-        viewHolderProvider = { parent, _ ->
+        condition = { if (model.items.isNotEmpty()) 1 else 0 },
+        factory = { parent, _ ->
             SimpleRecyclerViewHolder(createView(layoutId, parent))
         }
     )
@@ -123,8 +123,8 @@ class ShoppingSkuPriceListFragment :
      * list; swap the model and rebind together.
      */
     private fun createPriceRangeItem(@LayoutRes layoutId: Int): RangesRecyclerAdapter.RangeItem = RangesRecyclerAdapter.RangeItem(
-        itemCount = { model.items.size },
-        viewHolderProvider = { parent, _ ->
+        condition = { model.items.size },
+        factory = { parent, _ ->
             SkuPriceViewHolder(
                 createView(layoutId, parent),
                 { getPriceItem(it) },

@@ -95,12 +95,12 @@ class UserCardsFragment : DesignMvpFragment<UserCardsView, UserCardsPresenter>()
             recyclerView.addItemDecoration(
                 CardAwareItemDecorator(
                     isCard = isCard,
-                    sideOuterPadding = sidePadding,
-                    verticalOuterPadding = verticalPadding,
-                    sideInnerPadding = sideInnerPadding,
-                    verticalInnerPadding = innerPadding,
+                    startOffset = sidePadding,
+                    topOffset = verticalPadding,
+                    endOffset = sideInnerPadding,
+                    bottomOffset = innerPadding,
                     dividerColor = colors.separator,
-                    separatorHeight = separatorHeight,
+                    dividerHeight = separatorHeight,
                 )
             )
             // The adapter is created once per view, so card mode and background tint are fixed

@@ -45,7 +45,7 @@ class UserRentDetailsFragment :
 
     private var viewBinding: ViewBinding? = null
 
-    override val componentName: String get() = "rental_booked"
+    override fun getComponentName() = "rental_booked"
 
     override fun getCanvasLayoutId(variant: String): Int =
         R.layout.component_user_rent_details_canvas
@@ -275,10 +275,10 @@ class UserRentDetailsFragment :
             recyclerView.addItemDecoration(
                 CardAwareItemDecorator(
                     isCard = isCard,
-                    horizontalScreenEdgePadding = scrollPadding,
-                    horizontalCardEdgePadding = cardPadding,
-                    verticalItemPadding = itemPadding,
-                    verticalScreenEdgePadding = screenEdgePadding,
+                    startOffset = scrollPadding, endOffset = scrollPadding,
+                    dividerInset = cardPadding,
+                    bottomOffset = itemPadding,
+                    topOffset = screenEdgePadding,
                 )
             )
             // The adapter is created once per view. Later states go through updateState on this

@@ -81,32 +81,32 @@ class CustomerFieldsHelper(
             .addField(InfoId.BIRTHDAY_FRAME, customerViews.birthdayField) {
                 // Each icon is linked to its field so it follows that field's state; fieldsInit
                 // still runs after the link.
-                it.setLinkedViews(listOf(customerViews.birthdayIconView))
+                it.linkedViews = listOf(customerViews.birthdayIconView)
                 fieldsInit?.invoke(it)
             }
             .addField(InfoId.GENDER_SPINNER, customerViews.genderField) {
-                it.setLinkedViews(listOf(customerViews.genderIconView))
+                it.linkedViews = listOf(customerViews.genderIconView)
                 fieldsInit?.invoke(it)
             }
             .addField(InfoId.EMAIL, customerViews.emailField) {
-                it.setLinkedViews(listOf(customerViews.emailIconView))
+                it.linkedViews = listOf(customerViews.emailIconView)
                 fieldsInit?.invoke(it)
             }
             .addField(InfoId.CARD, customerViews.cardField) {
-                it.setLinkedViews(listOf(customerViews.cardIconView))
+                it.linkedViews = listOf(customerViews.cardIconView)
                 fieldsInit?.invoke(it)
             }
             .addField(InfoId.PHONE_ADD, customerViews.additionalPhoneField) {
-                it.setLinkedViews(listOf(customerViews
-                    .additionalPhoneIconView))
+                it.linkedViews = listOf(customerViews
+                    .additionalPhoneIconView)
                 fieldsInit?.invoke(it)
             }
             .addField(InfoId.CAR_NUMBER, customerViews.carField) {
-                it.setLinkedViews(listOf(customerViews.carIconView))
+                it.linkedViews = listOf(customerViews.carIconView)
                 fieldsInit?.invoke(it)
             }
             .addField(InfoId.PROMO_CODE, customerViews.promoCodeField) {
-                it.setLinkedViews(listOf(customerViews.promoCodeIconView))
+                it.linkedViews = listOf(customerViews.promoCodeIconView)
                 fieldsInit?.invoke(it)
             }
             .addField(InfoId.PASS_SERIES, customerViews.passportSerialField, fieldsInit)
@@ -155,7 +155,7 @@ class CustomerFieldsHelper(
             it.applyData(customer)
             // Visibility follows isUsed() after the scheme and data are applied, so the scheme
             // decides which fields show.
-            it.setVisible(it.isUsed())
+            it.setVisible(it.isUsed)
         }
 
         // The profile icon is shown only while at least one name field is visible.
@@ -178,7 +178,7 @@ class CustomerFieldsHelper(
         // The copy keeps values from fields not in use, and only used holders write into it, so
         // hidden fields never overwrite the loaded customer.
         val newCustomer = customer.copy()
-        fieldHolders.filter { it.isUsed() }
+        fieldHolders.filter { it.isUsed }
             .forEach { it.setValueToCustomer(newCustomer) }
         return newCustomer
     }
@@ -211,7 +211,7 @@ class CustomerFieldsHelper(
             year = initialDateTime.year,
             month = initialDateTime.monthOfYear,
             day = initialDateTime.dayOfMonth,
-            maxDate = maxTime
+            toMax = maxTime
         ).show(fragment.childFragmentManager, null)
 
     }

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
  * Same lifecycle binding as UiLifecycleRxObserver, for RxJava 3, with work on the io scheduler and
  * callbacks on the main thread.
  */
-class UiLifecycleRxObserverRx3<T>(private val lifecycleOwner: LifecycleOwner,
+class UiLifecycleRxObserverRx3<T : Any>(private val lifecycleOwner: LifecycleOwner,
                                   private val observable: Observable<T>,
                                   private val doOnNext: (T) -> Unit,
                                   private val doOnError: ((Throwable) -> Unit)? = null,

@@ -29,7 +29,6 @@ fun View.applyInfoBarStyle(
     // it uses the separator colour and base padding.
     if (inCard) {
         wrapInCard(
-            this,
             corners = CardAwareProvider.Corners.ALL_CORNERS,
             bgColor = palette.backgroundCard
         )
@@ -48,7 +47,7 @@ fun View.applyInfoBarStyle(
             topMargin = topMargin.asRes(context),
             bottomMargin = bottomMargin.asRes(context)
         )
-        wrapInCard(this, corners = CardAwareProvider.Corners.ALL_CORNERS, bgColor = palette.separator)
+        wrapInCard(corners = CardAwareProvider.Corners.ALL_CORNERS, bgColor = palette.separator)
     }
 }
 
@@ -67,7 +66,6 @@ fun View.applyIsolatedViewGroupStyle(
         bottomMargin = bottomMargin.asRes(context)
     )
     wrapInCard(
-        this,
         corners = CardAwareProvider.Corners.ALL_CORNERS,
         bgColor = palette.backgroundCard
     )

@@ -26,6 +26,19 @@ class FieldHolderBuilder(
         var checker: (scheme: CustomerScheme) -> Boolean =
                 { !field.text.isBlank() }
 ) {
+    // The form the field list builder calls; builderView (the customer's value for the field) is
+    // not kept.
+    constructor(
+            view: TextView,
+            infoId: InfoId,
+            tag: String,
+            initViewFromCustomer: (customer: Customer) -> Unit,
+            builderView: (customer: Customer) -> Any?,
+            fillCustomerFromView: (customer: Customer) -> Unit,
+            validateFieldWithSettingsAction: (scheme: CustomerScheme) -> Boolean = { !view.text.isBlank() }
+    ) : this(view, infoId, tag, initViewFromCustomer, setValueToCustomer = fillCustomerFromView,
+            checker = validateFieldWithSettingsAction)
+
     // Arguments are positional and must follow FieldHolder's constructor order; isRequired comes
     // before isUsed there, unlike in this class.
     fun build() = FieldHolder(

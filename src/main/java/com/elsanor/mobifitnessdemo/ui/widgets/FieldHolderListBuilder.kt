@@ -59,7 +59,7 @@ class FieldHolderListBuilder(context: Context, sourceFieldHolders: List<FieldHol
     fun addField(
         infoId: InfoId,
         field: TextView,
-        fieldBuilderAction: (FieldHolderBuilder.() -> Unit)? = null
+        fieldBuilderAction: ((FieldHolderBuilder) -> Unit)? = null
     ): FieldHolderListBuilder {
         // An InfoId absent from fieldBuilderCreators, or a builder whose build() returns null,
         // leaves the list unchanged and no error is raised; the builder action runs before build

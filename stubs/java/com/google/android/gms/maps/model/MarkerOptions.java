@@ -6,6 +6,8 @@ public final class MarkerOptions {
   LatLng position;
   BitmapDescriptor icon;
   String title;
+  float anchorU;
+  float anchorV;
 
   public MarkerOptions position(LatLng position) {
     this.position = position;
@@ -19,6 +21,12 @@ public final class MarkerOptions {
 
   public MarkerOptions title(String title) {
     this.title = title;
+    return this;
+  }
+
+  public MarkerOptions anchor(float u, float v) {
+    this.anchorU = u;
+    this.anchorV = v;
     return this;
   }
 }

@@ -17,8 +17,9 @@ import com.elsanor.mobifitnessdemo.ui.common.getDesignNotificationListIntent
 import com.elsanor.mobifitnessdemo.ui.common.getDesignPointsIntent
 import com.elsanor.mobifitnessdemo.ui.common.getDesignScheduleDetailsIntent
 import com.elsanor.mobifitnessdemo.utils.Utils
+import javax.inject.Inject
 
-class PushNotificationManagerImpl(
+class PushNotificationManagerImpl @Inject constructor(
     private val context: Context,
     private val appPrefs: AppPrefs,
     private val tokenProvider: PushNotificationManager.TokenProvider

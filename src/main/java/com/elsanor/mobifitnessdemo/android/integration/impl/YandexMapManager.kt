@@ -27,8 +27,9 @@ import com.yandex.mapkit.map.Map
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.image.ImageProvider
+import javax.inject.Inject
 
-class YandexMapManager(private val context: Context) : MapManager {
+class YandexMapManager @Inject constructor(private val context: Context) : MapManager {
 
     private val drawableProcessor = DrawableProcessor(context)
     private var mapView: MapView? = null

@@ -12,6 +12,7 @@ import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import com.elsanor.mobifitnessdemo.android.integration.PaymentManager
+import com.elsanor.mobifitnessdemo.android.integration.PaymentManager.PaymentProperties
 import com.elsanor.mobifitnessdemo.api.MobiException
 import com.elsanor.mobifitnessdemo.application.Config
 import com.elsanor.mobifitnessdemo.utils.LogHelper
@@ -20,8 +21,9 @@ import java.math.RoundingMode
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import javax.inject.Inject
 
-class PlatformPaymentManager : PaymentManager {
+class PlatformPaymentManager @Inject constructor() : PaymentManager {
 
     /**
      * Google Pay API version 2.0 header shared by the readiness request and the payment data

@@ -3,8 +3,9 @@ package com.elsanor.mobifitnessdemo.android.integration.platform
 import android.content.Context
 import com.google.firebase.messaging.FirebaseMessaging
 import com.elsanor.mobifitnessdemo.android.integration.PushNotificationManager
+import javax.inject.Inject
 
-class PlatformTokenProvider(val context: Context) : PushNotificationManager.TokenProvider {
+class PlatformTokenProvider @Inject constructor(val context: Context) : PushNotificationManager.TokenProvider {
 
 
     /**

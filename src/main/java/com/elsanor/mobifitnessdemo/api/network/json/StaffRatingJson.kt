@@ -10,3 +10,8 @@ data class StaffRatingJson(
     @SerializedName("rating") val rating: Number? = null,
     @SerializedName("votes") val votes: Number? = null,
 )
+
+/**
+ * Ratings that are null are skipped; an empty or all-null list averages to NaN, returned as null.
+ */
+fun List<StaffRatingJson>.average(): Number? = mapNotNull { it.rating?.toDouble() }.average().let { if (it.isNaN()) null else it }

@@ -13,21 +13,17 @@ import com.elsanor.mobifitnessdemo.api.network.json.SkuAgreementJson
  */
 interface ApiEndpoint {
     /**
-     * Omitting date passes an empty string rather than null.
+     * Omitting customerId passes an empty string rather than null.
      */
-    fun getUserSchedule(date: String = ""): io.reactivex.rxjava3.core.Observable<ServerResponse<ScheduleJson>>
-    fun cancelRecurrent(date: String, resourceId: String): io.reactivex.rxjava3.core.Observable<Boolean>
-    fun sendGcmToken(token: String): io.reactivex.rxjava3.core.Observable<Boolean>
-    fun getActiveServiceDetails(resourceId: String, groupId: String): io.reactivex.rxjava3.core.Observable<ServerResponse<ActiveServiceDetailsJson>>
-    /**
-     * time defaults to an empty string, yet resourceId follows it with no default, so a caller
-     * skipping time must pass resourceId by name.
-     */
-    fun getServiceModifiers(date: String, time: String = "", resourceId: String): io.reactivex.rxjava3.core.Observable<ServerResponse<List<ServiceModifierJson>>>
-    fun getModifierSku(date: String, time: String, serviceModifierId: String = ""): io.reactivex.rxjava3.core.Observable<ServerResponse<ServiceModifierJson>>
-    fun getSkuAgreement(date: String, time: String, serviceId: String): io.reactivex.rxjava3.core.Observable<ServerResponse<SkuAgreementJson>>
+    fun getUserSchedule(customerId: String = ""): io.reactivex.rxjava3.core.Observable<ServerResponse<ScheduleJson>>
+    fun cancelRecurrent(serviceId: String, customerId: String): io.reactivex.rxjava3.core.Observable<Boolean>
+    fun sendGcmToken(token: String?): io.reactivex.rxjava3.core.Observable<Boolean>
+    fun getActiveServiceDetails(customerId: String, itemId: String): io.reactivex.rxjava3.core.Observable<ServerResponse<ActiveServiceDetailsJson>>
+    fun getServiceModifiers(serviceId: String, customerId: String, serviceModifierType: String): io.reactivex.rxjava3.core.Observable<ServerResponse<List<ServiceModifierJson>>>
+    fun getModifierSku(id: String, clubId: String, customerId: String): io.reactivex.rxjava3.core.Observable<ServerResponse<ServiceModifierJson>>
+    fun getSkuAgreement(clubId: String, skuId: String, customerId: String): io.reactivex.rxjava3.core.Observable<ServerResponse<SkuAgreementJson>>
     /**
      * points is passed as a String, not a number.
      */
-    fun addPoints(points: String, clubId: String): io.reactivex.rxjava3.core.Observable<ServerResponse<AddPointsJson>>
+    fun addPoints(billCode: String?, points: String?): io.reactivex.rxjava3.core.Observable<ServerResponse<AddPointsJson>>
 }

@@ -68,7 +68,7 @@ class ApiEndpointImpl(
         return requestData(privateApiService.getSkuAgreement(clubId, customerId,skuId))
     }
 
-    private fun <T> requestData(
+    internal fun <T> requestData(
         request: Observable<Response<T>>,
         requiresAuthentication: Boolean = false
     ): Observable<ServerResponse<T>> {
@@ -82,7 +82,7 @@ class ApiEndpointImpl(
         return unsafeResult.wrapInServerResponse()
     }
 
-    private fun <T> booleanRequest(
+    internal fun <T> booleanRequest(
         request: Observable<Response<T>>,
         requiresAuthentication: Boolean = false
     ): Observable<Boolean> {
@@ -129,7 +129,7 @@ class ApiEndpointImpl(
 
         // When a token is already stored, this reports success without any network call, and
         // nothing is cached in authObservable.
-        hotObservable = if (serverPrefs.getAccessToken() != null) Observable.just(true) else null
+        hotObservable = if (serverPrefs.accessToken != null) Observable.just(true) else null
         if (hotObservable != null) return hotObservable
 
         // Defer postpones reading the franchise code and locale until subscription, so the values
@@ -138,7 +138,7 @@ class ApiEndpointImpl(
             .defer {
                 LogHelper.d(TAG, "Creating new authorisation request")
 
-                val franchiseCode = serverPrefs.getFranchiseCode()
+                val franchiseCode = serverPrefs.franchiseCode
                 val locale = Utils.getFormattedLocale(Locale.getDefault())
                 var request = publicApiService.authorise(franchiseCode, locale)
                 request
@@ -151,8 +151,8 @@ class ApiEndpointImpl(
                 // NOT_AUTHORIZED error instead of retrying; the stored token and ETags stay as
                 // they were.
                 val authJson = authJsonResponse.body() ?: return@map value
-                val accessToken = authJson.getAccessToken()
-                serverPrefs.setAccessToken(accessToken)
+                val accessToken = authJson.accessToken
+                serverPrefs.accessToken = accessToken
                 LogHelper.i(TAG, "access token received")
                 // ETags are cleared together with the new token, so later requests fetch full
                 // bodies rather than 304 responses.
@@ -211,8 +211,8 @@ class ApiEndpointImpl(
                 errorCode = errorJson.code ?: 0,
                 responseCode = response.code()
             ),
-            codeId = errorJson.code?.toString() ?: "0",
-            errors = errorJson.errors ?: mapOf()
+            errorCode = errorJson.code?.toString() ?: "0",
+            errorInfo = errorJson.errors ?: mapOf()
         )
         throw exception
     }
@@ -285,7 +285,7 @@ class ApiEndpointImpl(
         }.getOrNull()
     }
 
-    private fun <T> handleError(e: Throwable): Observable<T> {
+    private fun <T : Any> handleError(e: Throwable): Observable<T> {
         // Only ApiException is reported globally; transport errors such as IOException are passed
         // to the subscriber unreported.
         if (e is ApiException) {
@@ -310,7 +310,7 @@ class ApiEndpointImpl(
     /**
      * Without a token or without a stored access token, this emits false and makes no request.
      */
-    override fun sendGcmToken(token: String?)= if (token == null || serverPrefs.getAccessToken().isNullOrBlank())  Observable.just(false)  else booleanRequest(privateApiService.sendGcmToken(SendGcmTokenJson(token, "Android".lowercase())))
+    override fun sendGcmToken(token: String?)= if (token == null || serverPrefs.accessToken.isNullOrBlank())  Observable.just(false)  else booleanRequest(privateApiService.sendGcmToken(SendGcmTokenJson(token, "Android".lowercase())))
 
     override fun getUserSchedule(
         customerId: String,

@@ -8,7 +8,7 @@ interface EtagManager {
 
     fun getEtag(requestType: String): String?
 
-    fun saveEtag(requestType: String, value: String)
+    fun saveEtag(requestType: String?, value: String)
 
     fun removeEtag(requestType: String)
 

@@ -1,7 +1,7 @@
 package com.elsanor.mobifitnessdemo.domain.model.preferences
 
 /**
- * Server connection and session settings shared across requests; getBaseUrl is derived rather than
+ * Server connection and session settings shared across requests; baseUrl is derived rather than
  * stored.
  */
 interface ServerPrefs {
@@ -10,18 +10,18 @@ interface ServerPrefs {
     var clientLocale: String
     var city: String
     var franchiseCode: String
-    var accessToken: String
+    var accessToken: String?
     var externalId: String
     var pushTokenSentDateTimeMillis: Long
     var isApiTestingMode: Boolean
 
-    fun getBaseUrl(): String
+    val baseUrl: String
 
-    fun isDefaultFranchiseCode(): Boolean
+    val isDefaultFranchiseCode: Boolean
 
     fun logout()
 
-    fun setTestAccessToken(value: String?)
+    var testAccessToken: String?
 
-    fun isTestAccessToken(): Boolean
+    val isTestAccessToken: Boolean
 }

@@ -19,6 +19,8 @@ object ColorStyler {
         (applicationContext as? MobiFitnessApplication)?.paletteProvider
             ?: throw NullPointerException("No palette provider defined in application")
 
+    fun paletteProvider(context: Context) = context.paletteProvider()
+
     /**
      * Walks up the view tree; on each view a ComponentInfo tag wins over a ScreenInfo tag, and the
      * root falls back to ComponentInfo.DEFAULT, so some palette type is always found.

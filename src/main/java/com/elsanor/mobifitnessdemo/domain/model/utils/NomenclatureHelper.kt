@@ -23,7 +23,7 @@ object NomenclatureHelper {
         getPrimaryService(
             items,
             ActiveService.ServiceType.PACKAGE,
-            compareBy(::comparableByDate, ActiveService::getStartDate)
+            compareBy(::comparableByDate, ActiveService::statusDate)
         )
 
     private fun getPrimaryService(

@@ -278,7 +278,7 @@ class SpellingResHelperImpl(private val context: Context) : SpellingResHelper {
         // The search ignores case so a capitalised word at the start of a sentence still matches
         // its lowercase declension form; the exact matched slice is kept so its capitalisation can
         // be copied onto the replacement.
-        val index: Int = text.indexOf(other = text0, ignoreCase = true)
+        val index: Int = text.indexOf(text0, ignoreCase = true)
         if (index == -1) {
             return text
         }
@@ -316,9 +316,9 @@ class SpellingResHelperImpl(private val context: Context) : SpellingResHelper {
                 .forEach { index ->
                     val fromChar: Char = sourceString[index]
                     targetChars[index] = if (fromChar.isUpperCase()) {
-                        targetString[index].toUpperCase()
+                        targetString[index].uppercaseChar()
                     } else {
-                        targetString[index].toLowerCase()
+                        targetString[index].lowercaseChar()
                     }
                 }
             String(targetChars)

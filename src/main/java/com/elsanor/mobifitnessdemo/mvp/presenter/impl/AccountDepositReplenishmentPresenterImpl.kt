@@ -114,11 +114,11 @@ class AccountDepositReplenishmentPresenterImpl(accountLogic: AccountLogic,
                 .map {
                     PaymentFormArgsDto(
                             clubId = it.clubId,
-                            type = "refill",
-                            depositIds = listOf(it.depositId),
+                            flow = "refill",
+                            objectIds = listOf(it.depositId),
                             amount = it.amount,
                             customerId = args.customerId,
-                            returnActivityKey = paymentResultKey)
+                            resultKey = paymentResultKey)
                 }
                 .flatMap {
                     argsStorage.putArgs(it)
@@ -157,7 +157,7 @@ class AccountDepositReplenishmentPresenterImpl(accountLogic: AccountLogic,
     }
 
     private fun subscribeToPaymentResult() {
-        resultStorage.subscribe(ResultStorage.Handler<Any>(
+        resultStorage.subscribe(ResultStorage.Handler<ResultDto<*>>(
                 paymentResultKey,
                 this::handlePaymentResult
         ))

@@ -61,8 +61,8 @@ class AuthOutgoingPresenterImpl : BaseAppPresenter<AuthOutgoingView>, AuthOutgoi
 	override fun loadData(method : String, phone : String) {
 		mLoginLogic.sendRequestAuth(phone, method)
 				.doOnNext { request -> updateViewState(request, phone) }
-				.doOnSubscribe { mModelSubject.update { it.copy(progress = true) } }
-				.doOnUnsubscribe { mModelSubject.update { it.copy(progress = false) } }
+				.doOnSubscribe { mModelSubject.update { it.copy(isLoading = true) } }
+				.doOnUnsubscribe { mModelSubject.update { it.copy(isLoading = false) } }
 				.handleThreads()
 				.subscribe(PresenterRxObserver())
 	}
@@ -83,8 +83,8 @@ class AuthOutgoingPresenterImpl : BaseAppPresenter<AuthOutgoingView>, AuthOutgoi
 		// before a button click starts polling.
 		mGetAuthTokenSubscription = with(mModelSubject.value) {
 			mLoginLogic.getAuthToken(phone, method, requestId)
-					.doOnSubscribe { mModelSubject.update { it.copy(pendingTokenState = true) } }
-					.doOnTerminate { mModelSubject.update { it.copy(pendingTokenState = false) } }
+					.doOnSubscribe { mModelSubject.update { it.copy(isButtonLoading = true) } }
+					.doOnTerminate { mModelSubject.update { it.copy(isButtonLoading = false) } }
 					.doOnNext { info ->
 						if (info.isRegistrationNeeded) {
 							runViewAction { view?.onRegistrationRequired(info.registrationCard) }

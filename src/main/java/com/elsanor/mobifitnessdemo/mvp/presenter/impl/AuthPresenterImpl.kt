@@ -74,7 +74,7 @@ class AuthPresenterImpl(
     }
 
     private fun loadAndUpdateViewModel(): Observable<Boolean> {
-        val id = clubLogic.getDefaultPrefs().id
+        val id = clubLogic.defaultPrefs.id
         // zip emits only once all four sources have emitted; if any source errors, the whole load
         // errors and the view falls back to "state_no_variants".
         return Observable.zip(

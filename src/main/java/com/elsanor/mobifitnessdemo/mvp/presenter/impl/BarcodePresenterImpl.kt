@@ -70,7 +70,7 @@ class BarcodePresenterImpl(accountLogic: AccountLogic) : BaseAppPresenter<Barcod
     }
     private fun updateLoadingState(barcodeUpdateLoading: Boolean, isLoading: Boolean){
         viewSubject.update { viewState ->
-            if(barcodeUpdateLoading) viewState.copy(isBarcodeLoading = isLoading) else viewState.copy(isLoading = isLoading)
+            if(barcodeUpdateLoading) viewState.copy(barcodeUpdateLoading = isLoading) else viewState.copy(isLoading = isLoading)
         }
     }
 
@@ -96,12 +96,12 @@ class BarcodePresenterImpl(accountLogic: AccountLogic) : BaseAppPresenter<Barcod
         }
 
         return BarcodeViewState(
-                barcode = card,
-                factoryCard = barcodePass,
-                barcodeValidUntil = pass?.validUntil ?: "",
-                customerName = settings.getLocalisedFullName(),
+                code = card,
+                cardNumberForDisplay = barcodePass,
+                validUntil = pass?.validUntil ?: "",
+                username = settings.getLocalisedFullName(),
                 isPass = barcodeType,
-                type = pass?.type ?: ClubPass.QRCodeType.DEFAULT
+                passType = pass?.type ?: ClubPass.QRCodeType.DEFAULT
         )
     }
 

@@ -71,7 +71,7 @@ class BecomeMemberPresenterImpl(accountLogic: AccountLogic,
                     lastName = customer.lastName,
                     firstName = customer.firstName,
                     middleName = customer.middleName,
-                    phone = customer.phone,
+                    customerPhone = customer.phone,
                     hasReferralProgram = franchisePrefs.hasReferralProgram(),
                     loyaltyRulesUrl = franchisePrefs.loyaltyRulesUrl.orEmpty()
             )
@@ -81,7 +81,7 @@ class BecomeMemberPresenterImpl(accountLogic: AccountLogic,
     private fun applyPhoneMask(phoneMask: PhoneMask) {
         // The changed flag compares against the mask held before this update, so reapplying an
         // equal mask reports no change.
-        modelSubject.update { copy(phoneMask = phoneMask, phoneMaskChanged = phoneMask != this.phoneMask) }
+        modelSubject.update { copy(phoneMask = phoneMask, isPhoneMaskChanged = phoneMask != this.phoneMask) }
     }
 
     override fun setCountryCode(countryCode: String) {
@@ -95,7 +95,7 @@ class BecomeMemberPresenterImpl(accountLogic: AccountLogic,
 
     override fun setClub(clubId: Long) {
         clubLogic.getClubFromDb(clubId)
-                .doOnNext { modelSubject.update { copy(clubId = it.id, clubTitle = it.title.orEmpty()) } }
+                .doOnNext { club -> modelSubject.update { copy(clubId = club.id, clubTitle = club.title.orEmpty()) } }
                 .handleThreads()
                 .subscribe(PresenterRxObserver())
     }
@@ -108,8 +108,8 @@ class BecomeMemberPresenterImpl(accountLogic: AccountLogic,
         // whether it completes or fails.
         formLogic.sendBecomeMemberForm(lastName, firstName, middleName, comment,
                 phone, clubId, referrerId, referrerCode)
-                .doOnSubscribe { executingRequest = true }
-                .doOnUnsubscribe { executingRequest = false }
+                .doOnSubscribe { setExecutingRequest(true) }
+                .doOnUnsubscribe { setExecutingRequest(false) }
                 .handleThreads()
                 .doOnNext { runViewAction { view?.onFormSent() } }
                 .subscribe(PresenterRxObserver())

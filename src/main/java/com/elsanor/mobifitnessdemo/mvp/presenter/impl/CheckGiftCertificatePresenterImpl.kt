@@ -104,7 +104,7 @@ CheckGiftCertificatePresenter{
         // currency format and the certificate check both succeed; an error in either one goes to
         // the shared error handling.
         Observable.zip(moneyCurrencySignObs, giftCertificateLogic.checkCertificate(code, customerId)) { s, certificate ->
-            Pair(certificate, s)
+            Pair(certificate, s.currencySign)
         }
                 .doOnSubscribe {
                     viewStateSubject.update {
@@ -195,9 +195,10 @@ CheckGiftCertificatePresenter{
                 ApiErrorType.WRONG_FRANCHISE_CODE,
 
                 ApiErrorType.EXTERNAL_SERVICE_ISSUE -> {
-                    view?.showErrorDialog(message)
+                    view?.showErrorDialog(message.orEmpty())
                     return true
                 }
+                else -> {}
             }
         }
 

@@ -79,7 +79,7 @@ class ClubReservePresenterImpl(
         if (args.resultKey.isNotBlank()) {
             resultStorage.putResult(
                 args.resultKey,
-                ResultDto.cancel()
+                ResultDto.cancel<Any>()
             )
         }
     }
@@ -183,10 +183,10 @@ class ClubReservePresenterImpl(
         val serviceId = if (isGroup()) args.activityId else args.serviceId
         return ShoppingArgs(
             clubId = args.clubId.toString(),
-            serviceId = serviceId,
-            startDate = args.dateTime,
+            activityId = serviceId,
+            date = args.dateTime,
             trainerId = args.trainerId,
-            contractStarted = true,
+            onlySelect = true,
             customerId = args.customerId,
             resultKey = shoppingResultKey
         )
@@ -239,8 +239,8 @@ class ClubReservePresenterImpl(
     private fun getPaymentArgs(result: ShoppingResult): PaymentFormArgsDto {
         return PaymentFormArgsDto(
             clubId = args.clubId.toString(),
-            pageReference = "booking",
-            skuIds = listOf(result.skuId),
+            flow = "booking",
+            objectIds = listOf(result.skuId),
             amount = result.price ?: 0,
             customerId = args.customerId,
             resultKey = paymentResultKey

@@ -81,7 +81,7 @@ class ClubsPresenterImpl(
     }
 
     private fun updateViewModel(): Observable<Boolean> =
-        getAccountLogic()
+        accountLogic
             .getSettingsDbFirst()
             .map {
                 // A missing or non-numeric defaultClubId becomes 0, which matches no club unless
@@ -202,7 +202,7 @@ class ClubsPresenterImpl(
             id = id,
             title = title.orEmpty(),
             address = address.orEmpty(),
-            logoUrl = logo.orEmpty(),
+            imageUrl = logo.orEmpty(),
             isDefault = id == defaultClubId,
             city = city!!,
             distance = distanceClubToCustomer(location),
@@ -289,11 +289,11 @@ class ClubsPresenterImpl(
     }
 
     override fun setDefaultClub(clubId: Long, customerId: String) {
-        getAccountLogic()
+        accountLogic
             .setDefaultClub(clubId, customerId)
             .handleThreads()
-            .doOnSubscribe { isExecutingRequest = true }
-            .doOnUnsubscribe { isExecutingRequest = false }
+            .doOnSubscribe { setExecutingRequest(true) }
+            .doOnUnsubscribe { setExecutingRequest(false) }
             .subscribe(object : PresenterRxObserver<Boolean>() {
                 override fun onNext(data: Boolean) {
                     runViewAction {
@@ -314,7 +314,7 @@ class ClubsPresenterImpl(
 
         putCustomerInfo(customerId)
 
-        clubLoadSub = clubLogic.clubs
+        clubLoadSub = clubLogic.getClubs()
             .doOnNext {
                 // Every emission replaces the club list wholesale and schedules a debounced
                 // rebuild.
@@ -329,7 +329,7 @@ class ClubsPresenterImpl(
         if (customerId.isNotBlank()) {
             pinnableInfoSender.put(
                 PinnableInfo(
-                    type = PINNABLE_ACCOUNT_TINY_INFO,
+                    id = PINNABLE_ACCOUNT_TINY_INFO,
                     data = customerId
                 )
             )

@@ -179,7 +179,7 @@ class CourseDetailsPresenterImpl(
         CustomerInfo(
             id = "",
             title = userName,
-            isOwner = true,
+            isDefaultCustomer = true,
             isSelected = oldCustomerId.isEmpty(),
             recordStatus = status
         )
@@ -190,14 +190,14 @@ class CourseDetailsPresenterImpl(
             CustomerInfo(
                 id = relative.id,
                 title = relative.getLocalisedFullName(),
-                relationship = relative.relationship,
-                isOwner = false,
+                subtitle = relative.relationship,
+                isDefaultCustomer = false,
                 isSelected = relative.id == oldCustomerId,
-                isReserved = relation?.reserved ?: false,
+                reserved = relation?.reserved ?: false,
                 recordStatus = relation?.recordStatus ?: RecordStatus.NONE
             )
           }
-              .sortedBy { it.title.toLowerCase(Locale.getDefault()) }
+              .sortedBy { it.title.lowercase(Locale.getDefault()) }
       )
     }
   }

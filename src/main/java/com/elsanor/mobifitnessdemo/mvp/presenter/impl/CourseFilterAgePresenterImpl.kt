@@ -54,8 +54,8 @@ class CourseFilterAgePresenterImpl(
         if (subscription?.isUnsubscribed != false) {
             subscription = Observable
                     .combineLatest(
-                            coursesLogic.recentFilter,
-                            coursesLogic.agesFilter,
+                            coursesLogic.getRecentFilter(),
+                            coursesLogic.getAgesFilter(),
                             { filter, items ->
                                 createViewState(items.sortedBy { it.id }, filter.filteredAges)
                             }
@@ -107,6 +107,6 @@ class CourseFilterAgePresenterImpl(
     private fun createRentItemViewState(age: CoursesFilter.Age) = CourseFilterAgeViewState.Item(
             id = age.id,
             title = age.title,
-            age = age
+            source = age
     )
 }

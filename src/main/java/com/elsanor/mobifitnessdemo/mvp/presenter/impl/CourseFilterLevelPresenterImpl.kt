@@ -54,8 +54,8 @@ class CourseFilterLevelPresenterImpl(
         if (subscription?.isUnsubscribed != false) {
             subscription = Observable
                     .combineLatest(
-                            coursesLogic.recentFilter,
-                            coursesLogic.levelsFilter,
+                            coursesLogic.getRecentFilter(),
+                            coursesLogic.getLevelsFilter(),
                             { filter, items ->
                                 createViewState(items.sortedBy { it.id }, filter.filteredLevels)
                             }
@@ -107,6 +107,6 @@ class CourseFilterLevelPresenterImpl(
     private fun createRentItemViewState(level: CoursesFilter.Level) = CourseFilterLevelViewState.Item(
             id = level.id,
             title = level.title,
-            level = level
+            source = level
     )
 }

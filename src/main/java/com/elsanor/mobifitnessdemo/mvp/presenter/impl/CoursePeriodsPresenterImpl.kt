@@ -48,7 +48,7 @@ class CoursePeriodsPresenterImpl(
         if (periodsSubscription != null && !periodsSubscription!!.isUnsubscribed) return
         periodsSubscription = shoppingLogic.observeModel()
             .flatMap { sectionLogic.getPeriods(it.sku.id) }
-            .doOnSubscribe { viewSubject update { copy(loadInProgress = true) } }
+            .doOnSubscribe { viewSubject update { copy(isLoading = true) } }
             .handleThreads()
             .doOnNext(::updateViewState)
             .subscribe(PresenterRxObserver())
@@ -65,9 +65,9 @@ class CoursePeriodsPresenterImpl(
     override fun onPeriodSelected() {
         val args = viewSubject.value.run {
             PaymentFormArgsDto(
-                organisationId = clubPrefs.getId().toString(),
-                productType = "course",
-                productId = listOf(selectedPeriod.id ?: ""),
+                clubId = clubPrefs.getId().toString(),
+                flow = "course",
+                objectIds = listOf(selectedPeriod.id ?: ""),
                 customerId = customerId,
             )
         }
@@ -82,7 +82,7 @@ class CoursePeriodsPresenterImpl(
     private fun updateViewState(items: List<Course.Period>) {
         // The progress flag is cleared only when items arrive, because this stream has no
         // unsubscribe hook.
-        viewSubject update { copy(items = items, loadInProgress = false) }
+        viewSubject update { copy(items = items, isLoading = false) }
     }
 
 }

@@ -80,8 +80,8 @@ class CourseReservePresenterImpl(
         get() = ShoppingArgs(
                 clubId = "${args.clubId}",
                 activityId = args.activityId,
-                dateTime = args.dateTime,
-                isCourse = true,
+                date = args.dateTime,
+                onlySelect = true,
                 customerId = args.customerId,
                 resultKey = shoppingResultKey,
                 courseId = args.courseId,
@@ -97,7 +97,7 @@ class CourseReservePresenterImpl(
                 .subscribe { model -> view?.onDataChanged(model) }
         // This handler is registered on every attach and removed again on detach, so shopping
         // results are handled only while a view is attached.
-        resultStorage.subscribe(ResultStorage.Handler(shoppingResultKey) { handleShoppingResult(it) })
+        resultStorage.subscribe(ResultStorage.Handler(shoppingResultKey, ::handleShoppingResult))
     }
 
     override fun onViewDetached() {

@@ -202,14 +202,14 @@ class DepositDetailsPresenterImpl(
         moneyFormat: MoneyFormat
     ): DepositDetailsViewModel {
         return DepositDetailsViewModel(
-            name = deposit.name,
+            title = deposit.name,
             balance = deposit.balance,
             type = deposit.type,
             moneyFormat = moneyFormat,
-            todayTitle = todayLabel,
-            yesterdayTitle = yesterdayLabel,
+            today = todayLabel,
+            yesterday = yesterdayLabel,
             timeZone = timeZone,
-            isPaymentsEnabled = deposit.entityId.isNotBlank() &&
+            isReplenishmentEnabled = deposit.entityId.isNotBlank() &&
                     deposit.type == "regular" &&
                     franchisePrefs.features.isPaymentsEnabled
         ).appendHistory(report, report.size < pageSize)
@@ -281,6 +281,6 @@ class DepositDetailsPresenterImpl(
 
     override fun getLoadingState(): Int = loadingState
 
-    override fun getPageSize(): Long = 20L
+    override val pageSize: Long = 20L
 
 }

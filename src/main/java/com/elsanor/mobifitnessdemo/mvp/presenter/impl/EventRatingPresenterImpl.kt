@@ -46,7 +46,7 @@ class EventRatingPresenterImpl(accountLogic: AccountLogic, private val eventRati
     }
 
     override fun loadData() {
-        val eventsObservable = if (DatabaseUtils.needToShowRatingStub) Observable.just(DatabaseUtils.nearestHistoryEventForRatingStub) else eventRatingLogic.events
+        val eventsObservable = if (DatabaseUtils.needToShowRatingStub) Observable.just(DatabaseUtils.nearestHistoryEventForRatingStub) else eventRatingLogic.getEvents()
         // Confirm is enabled only while the events stream is subscribed, and disabled again when
         // it ends or is unsubscribed.
         val observable = eventsObservable.map(::updateViewModel).doOnSubscribe { modelSubject.update { it.copy(isConfirmEnabled = true) } }.
@@ -71,8 +71,8 @@ class EventRatingPresenterImpl(accountLogic: AccountLogic, private val eventRati
         // over to another event.
         val rating = if (eventIdChanged) -1 else model.rating
         val comment = if (eventIdChanged) "" else model.comment
-        modelSubject.onNext(model.copy(id = id, eventTitle = eventTitle, eventAssistant = eventAssistant, comment = comment,
-                time = startTime, ratingSystem = ratingSystem, rating = rating))
+        modelSubject.onNext(model.copy(id = id, title = eventTitle, assistant = eventAssistant, comment = comment,
+                startDate = startTime, ratingSystem = ratingSystem, rating = rating))
         // No events left means nothing to rate, so the screen closes as a success rather than
         // canceled.
         if (events.isEmpty()) finish() else {

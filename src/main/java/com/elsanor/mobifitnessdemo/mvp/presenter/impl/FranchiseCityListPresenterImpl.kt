@@ -53,7 +53,7 @@ class FranchiseCityListPresenterImpl(
                 return@update copy(items = items)
             }
         }.handleThreads()
-            .subscribe(BaseAppPresenter.PresenterRxObserver())
+            .subscribe(PresenterRxObserver())
     }
 
     override fun onViewDetached() {
@@ -82,13 +82,13 @@ class FranchiseCityListPresenterImpl(
     }
 
     override fun loadData() {
-        franchiseSelectionLogic.cities.doOnNext { items ->
+        franchiseSelectionLogic.getCities().doOnNext { items ->
             cachedItems = items.sortedBy { it.title }
         }.map { it.isNotEmpty() }.doOnNext {
             dataChangedSubject.onNext(true)
             selectItemIfNeeded()
         }.handleThreads()
-            .subscribe(BaseAppPresenter.PresenterRxObserver())
+            .subscribe(PresenterRxObserver())
     }
 
     private fun selectItemIfNeeded() {
@@ -125,7 +125,7 @@ class FranchiseCityListPresenterImpl(
                 .handleThreads()
                 .doOnNext {
             view?.onItemSelectSuccessful()
-        }.subscribe(BaseAppPresenter.PresenterRxObserver())
+        }.subscribe(PresenterRxObserver())
     }
 
     override fun saveState(): Bundle {

@@ -100,7 +100,7 @@ class FranchiseCountryListPresenterImpl(
 
     override fun loadData() {
         (if (!useCache || cachedItems.isEmpty()) {
-            franchiseSelectionLogic.countries
+            franchiseSelectionLogic.getCountries()
                     .doOnNext { cachedItems = it.sortedBy(Country::title) }
                     .map(List<Country>::isNotEmpty)
         } else Observable.just(true))

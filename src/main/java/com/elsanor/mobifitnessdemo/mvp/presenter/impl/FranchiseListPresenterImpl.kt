@@ -59,7 +59,7 @@ class FranchiseListPresenterImpl(
                     view?.onDataLoaded(it)
                 }
         // The false value seeded on attach is filtered out, so a refresh runs only after loadData
-        // or setFilter signals a change.
+        // or applyFilter signals a change.
         dataChangedSubscription = dataChangedSubject
                 .filter { it }
                 .debounce(50, TimeUnit.MILLISECONDS)
@@ -94,7 +94,7 @@ class FranchiseListPresenterImpl(
                 id = it.id,
                 code = if (franchiseCodeEnabled) it.code else "",
                 title = it.title,
-                logo = it.logo
+                imageUrl = it.logo
         )
     }
 
@@ -113,7 +113,7 @@ class FranchiseListPresenterImpl(
                 .subscribe(PresenterRxObserver())
     }
 
-    override fun setFilter(value: String) {
+    override fun applyFilter(value: String) {
         // Skipping an unchanged filter avoids a redundant refresh.
         if (value == model.filter) return //nothing to change
         modelSubject.update { it.copy(filter = value) }

@@ -37,7 +37,7 @@ class FreezePresenterImpl(
                 .subscribe(PresenterRxObserver())
     }
 
-    override fun isFreezing(): Boolean {
+    override val isFreezing: Boolean get() {
         // The field is copied to a local so the null check and the isUnsubscribed call see the
         // same subscription.
         val subscription = freezingSubscription

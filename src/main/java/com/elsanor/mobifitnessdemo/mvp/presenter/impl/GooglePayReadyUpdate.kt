@@ -8,7 +8,7 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.PaymentFormViewModel
 internal class GooglePayReadyUpdate(private val available: Boolean) : (PaymentFormViewModel?) -> PaymentFormViewModel {
     override fun invoke(p1: PaymentFormViewModel?): PaymentFormViewModel {
         return p1!!.copy(
-            googlePayReady = available
+            isGooglePayReady = available
         )
     }
 }

@@ -37,8 +37,9 @@ class GuestVisitHistoryPresenterImpl(
     GuestVisitHistoryPresenter {
 
     @PageLoadable.LoadingState
-    override var loadingState: Int = 1
-        private set
+    private var loadingState: Int = 1
+
+    override fun getLoadingState(): Int = loadingState
 
     private var paramId = ""
     private var args = GuestVisitHistoryArgs()
@@ -103,7 +104,7 @@ class GuestVisitHistoryPresenterImpl(
             when {
                 // An empty model or a refresh reloads the service and the first page together;
                 // otherwise the next page is appended.
-                viewModel.isEmpty() || refresh -> loadData()
+                viewModel.isEmpty || refresh -> loadData()
                 else -> loadNextPage()
             }
         }
@@ -120,7 +121,7 @@ class GuestVisitHistoryPresenterImpl(
                 // The view is told to purchase the modifier only after it was created; a failure
                 // is ignored.
                 runViewAction {
-                    it.purchaseModifier()
+                    view?.purchaseModifier()
                 }
             }, { })
     }
@@ -144,7 +145,7 @@ class GuestVisitHistoryPresenterImpl(
             // State 3 is set before the view is told, so a loadData call made from onDataLoaded
             // sees the finished state.
             updateLoadingState(3)
-            runViewAction { it.onDataLoaded(viewModel) }
+            runViewAction { view?.onDataLoaded(viewModel) }
         }.subscribe(PresenterRxObserver())
     }
 
@@ -180,7 +181,7 @@ class GuestVisitHistoryPresenterImpl(
                 val lastPage = getPageSize() > (list.size)
                 viewModel.appendHistory(list, lastPage)
 
-                runViewAction { it.onDataLoaded(viewModel) }
+                runViewAction { view?.onDataLoaded(viewModel) }
             }.subscribe(PresenterRxObserver())
     }
 
@@ -188,8 +189,8 @@ class GuestVisitHistoryPresenterImpl(
         loadingState = state
 
         // Only state 2 refreshes the footer, and only while a view is attached.
-        if (isViewAttached() && loadingState == 2) {
-            getView()?.updateFooterState()
+        if (isViewAttached && loadingState == 2) {
+            view?.updateFooterState()
         }
     }
 

@@ -16,7 +16,7 @@ internal object InitPropertiesMapper : (PaymentFormArgsDto) -> PaymentModel.Init
             objectIds = argsDto.objectIds,
             objectCount = argsDto.objectCount,
             bindedServiceId = argsDto.bindedServiceId,
-            amount = argsDto.paymentAmount,
+            amount = argsDto.amount,
             purchaseRecipient = argsDto.purchaseRecipient.let { recipient ->
                 PaymentModel.PurchaseRecipient(
                     name = recipient.name,

@@ -67,7 +67,7 @@ class InstructorCommentsPresenterImpl(accountLogic: AccountLogic,
         loadData(true)
     }
 
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         // Marks the current model as worth keeping so the next attach reuses it instead of
         // resetting.
         useCacheData = true
@@ -84,7 +84,7 @@ class InstructorCommentsPresenterImpl(accountLogic: AccountLogic,
         updateLoadingState(0)
         // An empty model or a refresh restarts from the first page; otherwise the next page is
         // appended.
-        if (modelSubject.value.isEmpty() || refresh) {
+        if (modelSubject.value.isEmpty || refresh) {
             loadAccountDetails()
         } else {
             loadNextPage()
@@ -108,14 +108,14 @@ class InstructorCommentsPresenterImpl(accountLogic: AccountLogic,
             }
             .handleThreads()
             .doOnNext {
-                updateLoadingState(if (modelSubject.value.isComplete())
+                updateLoadingState(if (modelSubject.value.isComplete)
                     3 else 1
                 )
             }
             .doOnError {
                 // Failing with nothing loaded ends paging outright; failing after some items keeps
                 // state 2 so a later refresh can retry.
-                updateLoadingState(if (modelSubject.value.isEmpty()) 3 else 2)
+                updateLoadingState(if (modelSubject.value.isEmpty) 3 else 2)
             }
             .subscribe(PresenterRxObserver())
     }
@@ -140,7 +140,7 @@ class InstructorCommentsPresenterImpl(accountLogic: AccountLogic,
      * record's server time.
      */
     override fun getLoadingFromTimestamp(refresh: Boolean) =
-        if (modelSubject.value.isEmpty() || refresh) ""
+        if (modelSubject.value.isEmpty || refresh) ""
             else modelSubject.value.firstRecordServerTime ?: ""
 
     /**
@@ -172,8 +172,8 @@ class InstructorCommentsPresenterImpl(accountLogic: AccountLogic,
                 // An empty result or a complete list stops paging; otherwise more pages may
                 // follow.
                 updateLoadingState(when {
-                    modelSubject.value.isEmpty() -> 3
-                    !modelSubject.value.isComplete() -> 1
+                    modelSubject.value.isEmpty -> 3
+                    !modelSubject.value.isComplete -> 1
                     else -> 3
                 })
             }

@@ -8,7 +8,7 @@ import com.elsanor.mobifitnessdemo.domain.model.entity.PaymentModel
 internal class LoadedPaymentModelUpdate(private val paymentModel: PaymentModel) : Function1<Map<String, PaymentModel.Payment>?, PaymentModel> {
     override fun invoke(p1: Map<String, PaymentModel.Payment>?): PaymentModel {
         return paymentModel.copy(
-            paymentDetails = p1!!
+            selectionMap = p1!!
         )
     }
 }

@@ -90,7 +90,7 @@ class NotificationSettingsPresenterImpl(
 
     // The notification type and prefs are set before scheduling so both schedule calls see the new
     // settings.
-    notificationLogic.notificationType = model.notificationType
+    notificationLogic.setNotificationType(model.notificationType)
     notificationLogic.scheduleSameDayNotifications()
     notificationLogic.scheduleReminderNotifications()
   }
@@ -105,7 +105,7 @@ class NotificationSettingsPresenterImpl(
   }
 
   private fun createViewModel(settings: AccountSettings) = NotificationSettingsViewModel(
-      notificationScheduleEnabled = customerProperties.isNotificationsScheduleEnabled,
+      isNotificationsScheduleEnabled = customerProperties.isNotificationsScheduleEnabled,
       notificationType = settings.notificationType,
       notifyBeforeWorkoutInterval = appPrefs.notifyBeforeWorkoutInterval,
       notifyAboutWorkoutEnabled = appPrefs.notifyAboutWorkoutEnabled,

@@ -9,7 +9,7 @@ internal object PaymentCompletedUpdate : (PaymentFormViewModel?) -> PaymentFormV
     override fun invoke(p1: PaymentFormViewModel?): PaymentFormViewModel {
         return p1!!.copy(
             isLoading = false,
-            formStatus = "finish_with_success"
+            status = "finish_with_success"
         )
     }
 }

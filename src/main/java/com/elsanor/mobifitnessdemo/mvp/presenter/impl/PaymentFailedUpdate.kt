@@ -8,7 +8,7 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.PaymentFormViewModel
 internal object PaymentFailedUpdate : (PaymentFormViewModel?) -> PaymentFormViewModel {
     override fun invoke(p1: PaymentFormViewModel?): PaymentFormViewModel {
         return p1!!.copy(
-            formStatus = "finish_with_failure"
+            status = "finish_with_failure"
         )
     }
 }

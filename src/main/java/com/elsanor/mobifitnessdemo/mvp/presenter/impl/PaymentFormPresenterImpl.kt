@@ -33,6 +33,7 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.PaymentFormViewModel.Fields
 import com.elsanor.mobifitnessdemo.utils.IntentUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import rx.Subscription
 import rx.subjects.BehaviorSubject
@@ -79,23 +80,14 @@ class PaymentFormPresenterImpl(
                 // A cancel result is stored up front, so leaving the screen before any outcome
                 // reads as cancel to whoever waits on resultKey.
                 if (dto.resultKey.isNotBlank()) {
-                    resultStorage.putResult(dto.resultKey, ResultDto.cancel())
+                    resultStorage.putResult(dto.resultKey, ResultDto.cancel<Any>())
                 }
                 // The previous model is cleared so updateViewModel treats the new data as a first
                 // load.
                 paymentModel = PaymentModel.EMPTY
                 viewModelSubject.onNext(PaymentFormViewModel.EMPTY)
-            }.map { dto ->
-                PaymentModel.InitProperties(
-                    flow = dto.flow,
-                    clubId = dto.clubId,
-                    source = dto.source,
-                    customerId = dto.customerId,
-                    sourceParam = dto.sourceParam,
-                    serviceId = dto.serviceId,
-                    purchaseRecipient = dto.purchaseRecipient
-                )
-            }.flatMap { paymentLogic.initPaymentModel(it) }
+            }.map(InitPropertiesMapper)
+            .flatMap { paymentLogic.initPaymentModel(it) }
             .flatMap { paymentLogic.updateSelectionProperties() }
             .doOnLoadModel()
             .subscribe(PresenterRxObserver<PaymentFormViewModel>())
@@ -107,9 +99,9 @@ class PaymentFormPresenterImpl(
      */
     private fun Observable<PaymentModel>.doOnLoadModel() = this.flatMap { it.handleLoadedPaymentModel() }
         .map { paymentModel -> updateViewModel(paymentModel, true) }
-        .doOnSubscribe { viewModelSubject.update { copy(loading = true) } }
-        .doOnUnsubscribe { viewModelSubject.update { copy(loading = false) } }
-        .doOnError { viewModelSubject.update { copy(loading = false) } }
+        .doOnSubscribe { viewModelSubject.update { copy(isLoading = true) } }
+        .doOnUnsubscribe { viewModelSubject.update { copy(isLoading = false) } }
+        .doOnError { viewModelSubject.update { copy(isLoading = false) } }
         .handleThreads()
 
 
@@ -245,17 +237,17 @@ class PaymentFormPresenterImpl(
         return viewModelSubject.value!!.copy(
             flow = paymentModel.initialProperties.flow,
             clubId = paymentModel.initialProperties.clubId,
-            price = paymentModel.selectionProperties.price,
-            fullPrice = paymentModel.selectionProperties.fullPrice,
+            amount = paymentModel.selectionProperties.price,
+            amountFull = paymentModel.selectionProperties.fullPrice,
             promoCode = paymentModel.selectionProperties.promoCode,
-            isPromoCodeEnabled = paymentModel.initialProperties.flow != "refill" && franchisePrefs.isPaymentPromoCodeEnabled,
-            isAccountOn = !paymentModel.initialProperties.purchaseRecipient.isEmpty(),
+            isPromoCodeAllowed = paymentModel.initialProperties.flow != "refill" && franchisePrefs.isPaymentPromoCodeEnabled,
+            isGift = !paymentModel.initialProperties.purchaseRecipient.isEmpty,
             fields = fields ?: viewModelSubject.value!!.fields,
             amountMap = amountMap ?: viewModelSubject.value!!.amountMap,
-            isRecurrentPayOn = paymentModel.selectionProperties.isRecurrentPay,
-            agreementUrl = paymentModel.selectionProperties.agreementUrl,
-            isCardSelectorDisabled = isCardSelectorDisabled,
-            paymentState = paymentState
+            recurrent = paymentModel.selectionProperties.isRecurrentPay,
+            offerAgreementUrl = paymentModel.selectionProperties.agreementUrl,
+            shouldShowPayButton = isCardSelectorDisabled,
+            status = paymentState
         ).also { viewModelSubject.onNext(it) }
     }
 
@@ -291,7 +283,7 @@ class PaymentFormPresenterImpl(
         val freeAccount = createFieldAccountFree(model)
 
 
-        return Fields.toFields(setOf(bonus, account, card, debt, freeAccount))
+        return with(Fields) { setOf(bonus, account, card, debt, freeAccount).toFields() }
     }
 
     private fun isFieldShown(model: PaymentModel, fieldType: FieldType): Boolean {
@@ -332,12 +324,12 @@ class PaymentFormPresenterImpl(
 
         val source = getFieldSource(model, "bonus") ?: return null
         return Field.Bonus(
-            amount = source.amount,
+            max = source.amount,
             availableAmount = source.max,
             balance = source.availableAmount,
-            isAvailable = true,
-            isMandatory = true,
-            isOn = model.selectionProperties.isMixedEnabled,
+            isPresent = true,
+            isEditable = true,
+            isEnabled = model.selectionProperties.isMixedEnabled,
             hasOptions = hasOptions(model, "bonus")
         )
     }
@@ -347,23 +339,23 @@ class PaymentFormPresenterImpl(
 
         val account = getFieldSource(model, "account") ?: return null
         return Field.Account(
-            id = account.depositId,
-            name = account.name,
+            depositId = account.depositId,
+            title = account.name,
             balance = account.amount,
-            isAvailable = true,
-            isMandatory = true,
-            isOn = model.selectionProperties.isMixedEnabled,
-            hasOptions = hasOptions(model, "account")
+            isPresent = true,
+            isEditable = true,
+            isEnabled = model.selectionProperties.isMixedEnabled,
+            canChange = hasOptions(model, "account")
         )
     }
 
     private fun createFieldAccountFree(model: PaymentModel): Field.AccountFree? {
         val account = getFieldSource(model, "account_free") ?: return null
         return Field.AccountFree(
-            id = account.depositId,
-            name = account.name,
+            depositId = account.depositId,
+            title = account.name,
             balance = account.amount,
-            isAvailable = true
+            isPresent = true
         )
     }
 
@@ -373,8 +365,8 @@ class PaymentFormPresenterImpl(
         val card = getFieldSource(model, "card") ?: return null
         return Field.Card(
             methods = card.methods,
-            isAvailable = true,
-            isOn = true
+            isPresent = true,
+            isEnabled = true
         )
     }
 
@@ -385,9 +377,9 @@ class PaymentFormPresenterImpl(
         val isOn = model.selectionProperties.paymentsTypeMap.size == 1
         return PaymentFormViewModel.Field.Debt(
             isOn = isOn,
-            isAvailable = true,
-            isMandatory = true,
-            hasOptions = !isOn
+            isPresent = true,
+            isEnabled = true,
+            isEditable = !isOn
         )
 
     }
@@ -457,9 +449,9 @@ class PaymentFormPresenterImpl(
         val items = model.fields.items.mapValues { (_, value) ->
             when (value) {
                 is Field.Debt -> value.copy(isOn = !isDebtOn)
-                is Field.Account -> value.copy(isMandatory = isDebtOn)
-                is Field.Bonus -> value.copy(isMandatory = isDebtOn)
-                is Field.Card -> value.copy(isOn = isDebtOn)
+                is Field.Account -> value.copy(isEditable = isDebtOn)
+                is Field.Bonus -> value.copy(isEditable = isDebtOn)
+                is Field.Card -> value.copy(isEnabled = isDebtOn)
                 else -> value
             }
         }
@@ -468,7 +460,7 @@ class PaymentFormPresenterImpl(
     }
 
     override fun onGooglePayReady(isReady: Boolean) {
-        viewModelSubject.update { copy(isGooglePayAvailable = isReady) }
+        viewModelSubject.update { copy(isGooglePayReady = isReady) }
     }
 
     override fun startGooglePayment() {
@@ -478,11 +470,11 @@ class PaymentFormPresenterImpl(
     }
 
     override fun setDebtAgreementConfirmed(isOn: Boolean) {
-        viewModelSubject.onNext(viewModelSubject.value!!.copy(isDebtAgreementConfirmed = isOn))
+        viewModelSubject.onNext(viewModelSubject.value!!.copy(debtAgreementIsChecked = isOn))
     }
 
     override fun setOfferAgreementConfirmed(isOn: Boolean) {
-        viewModelSubject.onNext(viewModelSubject.value!!.copy(isOfferAgreementConfirmed = isOn))
+        viewModelSubject.onNext(viewModelSubject.value!!.copy(offerAgreementIsChecked = isOn))
     }
 
     override fun commit(method: String, token: String?) {
@@ -490,8 +482,8 @@ class PaymentFormPresenterImpl(
         // moment.
         Observable.defer { callPayment(method, token) }
             .doOnNext { paymentModel = it }
-            .doOnSubscribe { viewModelSubject.update { copy(isPaymentLoading = true) } }
-            .doOnError { viewModelSubject.update { copy(isPaymentLoading = false) } }
+            .doOnSubscribe { viewModelSubject.update { copy(isLoading = true) } }
+            .doOnError { viewModelSubject.update { copy(isLoading = false) } }
             .handleThreads()
             .doOnNext { handlePaymentResult(method, it.cardTransferInfo) }
             .subscribe(PresenterRxObserver<PaymentModel>())
@@ -567,8 +559,8 @@ class PaymentFormPresenterImpl(
             .flatMap { paymentLogic.updateSelectionProperties() }
             .map { updateViewModel(it, true) }
             .map { true }
-            .doOnSubscribe { viewModelSubject.update { copy(isPaymentLoading = true) } }
-            .doOnUnsubscribe { viewModelSubject.update { copy(isPaymentLoading = false) } }
+            .doOnSubscribe { viewModelSubject.update { copy(isLoading = true) } }
+            .doOnUnsubscribe { viewModelSubject.update { copy(isLoading = false) } }
             .handleThreads()
             .onErrorReturn { e ->
                 if (e !is WrongPromoCodeException) throw e
@@ -587,13 +579,13 @@ class PaymentFormPresenterImpl(
                 if(cardTransferInfo.paymentGateUrl.isBlank())
                     checkPaymentStatus(cardTransferInfo.transactionStatus)
                else runViewAction {
-                    viewModelSubject.update { copy(isPaymentLoading = false) }
+                    viewModelSubject.update { copy(isLoading = false) }
                     view?.startWebPayFlow(cardTransferInfo.paymentGateUrl, cardTransferInfo.secureData?.toStringParam())
                 }
             }
             "sbp" -> {
                 runViewAction {
-                    viewModelSubject.update { copy(isPaymentLoading = false) }
+                    viewModelSubject.update { copy(isLoading = false) }
                     view?.showSbpBankList(cardTransferInfo.sbpBankInfoList)
                 }
             }
@@ -606,7 +598,7 @@ class PaymentFormPresenterImpl(
                 val deepLink = cardTransferInfo.sberDeepLink ?: ""
                 // Without a deep link nothing happens here, and loading stays on.
                 if(deepLink.isNotBlank()) runViewAction {
-                    viewModelSubject.update { copy(isPaymentLoading = false) }
+                    viewModelSubject.update { copy(isLoading = false) }
                     view?.startExternalBankFlow(deepLink, cardTransferInfo.paymentGateUrl)
                 }
 
@@ -615,10 +607,10 @@ class PaymentFormPresenterImpl(
         }
     }
 
-    override fun onPaymentCompleted(paymentMethod: String) {
+    override fun onPaymentCompleted(paymentMethod: String?) {
        // For sberPay only the loading flag is set here. For sbp the status is polled, and any
        // other method is checked as if sent to the club system, which leads to polling.
-       if(paymentMethod == "sberPay") viewModelSubject.update { copy(isPaymentLoading = true) }
+       if(paymentMethod == "sberPay") viewModelSubject.update { copy(isLoading = true) }
        else if(paymentMethod == "sbp")
            pollPaymentStatus()
        else
@@ -645,7 +637,7 @@ class PaymentFormPresenterImpl(
         // Without a resultKey there is no one to report to, and the view state is also left
         // unchanged.
         if (args.resultKey.isBlank()) return
-        viewModelSubject.update { copy(isPaymentLoading = false, paymentState = paymentState) }
+        viewModelSubject.update { copy(isLoading = false, status = paymentState) }
         // The model is reset so a later update rebuilds fields from scratch.
         paymentModel = PaymentModel()
         val resultDto = when {
@@ -661,8 +653,8 @@ class PaymentFormPresenterImpl(
         val cardTransferInfo = paymentModel.cardTransferInfo ?: return
 
         paymentLogic.getPaymentStatus(cardTransferInfo.transactionId)
-            .doOnSubscribe { viewModelSubject.update { copy(isPaymentLoading = true) } }
-            .doOnUnsubscribe { viewModelSubject.update { copy(isPaymentLoading = false) } }
+            .doOnSubscribe { viewModelSubject.update { copy(isLoading = true) } }
+            .doOnUnsubscribe { viewModelSubject.update { copy(isLoading = false) } }
             .handleThreads()
             .subscribe(object : PresenterRxObserver<String>() {
                 override fun onNext(t: String) {
@@ -685,14 +677,14 @@ class PaymentFormPresenterImpl(
         else -> false
     }
 
-    override fun onPaymentCanceled(paymentMethod: String) {
+    override fun onPaymentCanceled(paymentMethod: String?) {
         // Clearing the commit data and transfer info lets the next commit start a new transaction.
         paymentModel = paymentModel.copy(
             commitProperties = PaymentModel.CommitProperties(),
             cardTransferInfo = null
         )
 
-        viewModelSubject.update { copy(isPaymentLoading = false) }
+        viewModelSubject.update { copy(isLoading = false) }
         updateViewModel(paymentModel)
     }
 
@@ -703,13 +695,13 @@ class PaymentFormPresenterImpl(
         viewModelSubscription = viewModelSubject.debounce(50, TimeUnit.MILLISECONDS)
             .handleThreads()
             .subscribe { model ->
-                view?.onMoneyFormatChanged(moneyFormat)
+                moneyFormat?.let { view?.onMoneyFormatChanged(it) }
                 view?.onDataChanged(model)
             }
-        resultStorage.subscribe(ResultStorage.Handler<Any>(paymentTypeSelectingResultKey) {
+        resultStorage.subscribe(ResultStorage.Handler<ResultDto<*>>(paymentTypeSelectingResultKey) {
             handlePaymentTypeSelectingResult(it)
         })
-        resultStorage.subscribe(ResultStorage.Handler<String>(paymentPromoCodeResultKey) {
+        resultStorage.subscribe(ResultStorage.Handler<ResultDto<String>>(paymentPromoCodeResultKey) {
             handlePaymentPromoCodeResult(it)
         })
     }
@@ -724,4 +716,8 @@ class PaymentFormPresenterImpl(
         resultStorage.unsubscribe(paymentPromoCodeResultKey)
     }
 
+    /**
+     * The payment model names its payment types as the lowercase field type, e.g. "account_free".
+     */
+    private fun FieldType.toModelType() = name.lowercase(Locale.ROOT)
 }

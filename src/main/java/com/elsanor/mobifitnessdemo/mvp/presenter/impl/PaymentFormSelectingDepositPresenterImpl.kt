@@ -94,7 +94,7 @@ class PaymentFormSelectingDepositPresenterImpl(accountLogic: AccountLogic,
         return items
                 .groupBy(PaymentModel.Payment::isMaster)
                 .map { entry -> createGroup(entry.key, settings, entry.value) }
-                .sortedWith(compareBy({ !it.isMaster }, { it.title.lowercase(Locale.ROOT) }))
+                .sortedWith(compareBy({ !it.isSelf }, { it.title.lowercase(Locale.ROOT) }))
     }
 
     private fun createGroup(isMaster: Boolean, settings: AccountSettings, list: List<PaymentModel.Payment>): PaymentFormSelectingDepositViewModel.Group {

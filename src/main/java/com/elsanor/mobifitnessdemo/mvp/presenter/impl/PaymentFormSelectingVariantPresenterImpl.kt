@@ -89,8 +89,8 @@ class PaymentFormSelectingVariantPresenterImpl(
         if (args.customerId.isBlank())
             return
         val accountArgs = AccountPinnedInfoArgs(
-                accountId = args.customerId,
-                accountType = "shop")
+                customerId = args.customerId,
+                type = "shop")
         pinnableInfoSender.put(PinnableInfo(
                 "pinnable_account_info",
                 accountArgs))
@@ -104,11 +104,11 @@ class PaymentFormSelectingVariantPresenterImpl(
                     viewModelSubject
                             .update {
                                 copy(
-                                        selectedId = args.selectedItemId,
+                                        selectedVariantId = args.selectedItemId,
                                         moneyFormat = model.selectionProperties.moneyFormat,
                                         items = createVariants(model),
-                                        needShowAgreement = model.selectionProperties.isRecurrentPay,
-                                        agreementUrl = model.selectionProperties.agreementUrl)
+                                        isRecurrent = model.selectionProperties.isRecurrentPay,
+                                        offerAgreementUrl = model.selectionProperties.agreementUrl)
                             }
                     true
                 }
@@ -136,10 +136,10 @@ class PaymentFormSelectingVariantPresenterImpl(
         val depositSum = if (availablePayments.size > 1) 0 else availablePayments.firstOrNull()?.amount ?: 0
         val depositId = availablePayments.firstOrNull()?.depositId ?: ""
         return PaymentFormSelectingVariantViewModel.Item(
-                depositId = depositId,
+                id = depositId,
                 type = type,
                 hasMany = availablePayments.size > 1,
-                depositSum = depositSum,
+                balance = depositSum,
                 enabled = availablePayments.isNotEmpty()
         )
     }
@@ -163,7 +163,7 @@ class PaymentFormSelectingVariantPresenterImpl(
                     PaymentTypeSelectingArgs(
                             customerId = args.customerId,
                             resultKey = selectDepositResultKey,
-                            isBonusType = type == "bonus"))
+                            isBonus = type == "bonus"))
                     .handleThreads()
                     .doOnNext { paramId -> runViewAction { view?.navigateToSelectingDeposit(paramId) } }
                     .subscribe(PresenterRxObserver())
@@ -208,7 +208,7 @@ class PaymentFormSelectingVariantPresenterImpl(
         // detached is not handled here.
         resultStorage.subscribe(ResultStorage.Handler(
                 selectDepositResultKey,
-                handler = ::handleSelectionDeposit))
+                action = ::handleSelectionDeposit))
     }
 
     /**

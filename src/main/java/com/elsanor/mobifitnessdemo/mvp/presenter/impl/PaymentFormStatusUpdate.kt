@@ -9,7 +9,7 @@ internal class PaymentFormStatusUpdate(private val formStatus: String) : (Paymen
     override fun invoke(p1: PaymentFormViewModel?): PaymentFormViewModel {
         return p1!!.copy(
             isLoading = false,
-            formStatus = formStatus
+            status = formStatus
         )
     }
 }

@@ -128,7 +128,7 @@ class PersonalInfoPreviewPresenterImpl(
                 deposit = deposit,
                 membershipService = membershipService,
                 packageService = packageService,
-                hasIntegration = hasIntegration
+                isVisible = hasIntegration
             )
         }
     }

@@ -41,7 +41,7 @@ class PersonalTrainingInstructorDetailsPresenterImpl(accountLogic: AccountLogic,
         // loaded data, into one view refresh.
         modelSubscription = modelSubject.debounce(50, TimeUnit.MILLISECONDS)
                 .handleThreads()
-                .subscribe { getView()?.onDataChanged(it) }
+                .subscribe { view?.onDataChanged(it) }
     }
 
     override fun setData(id: String) {
@@ -67,17 +67,16 @@ class PersonalTrainingInstructorDetailsPresenterImpl(accountLogic: AccountLogic,
     internal fun updateViewModel(trainer: Trainer): Boolean {
         modelSubject.update { vm ->
             vm.copy(id = trainer.id ?: "",
-                    name = trainer.name ?: "",
-                    photoUrl = trainer.coverPhotoUrl ?: "",
+                    title = trainer.name ?: "",
+                    thumbnail = trainer.coverPhotoUrl ?: "",
                     description = trainer.description ?: "",
-                    vkUrl = trainer.vkUrl ?: "",
-                    instagramUrl = trainer.instagramUrl ?: "",
-                    facebookUrl = trainer.facebookUrl ?: "",
+                    socialVk = trainer.vkUrl ?: "",
+                    socialInstagram = trainer.instagramUrl ?: "",
+                    socialFacebook = trainer.facebookUrl ?: "",
                     clubId = clubId.toString(),
                     commentsCount = trainer.commentsCount,
                     rating = trainer.rating,
-                    website = "",
-                    post = trainer.post ?: "",
+                    role = trainer.post ?: "",
                     isLoading = false)
         }
         return true
@@ -86,10 +85,10 @@ class PersonalTrainingInstructorDetailsPresenterImpl(accountLogic: AccountLogic,
     override fun selectTrainer() {
         modelSubject
                 .first()
-                .filter { it.isTrainerSelectable }
+                .filter { it.isSelectAllowed }
                 .flatMap { trainingLogic.setTrainer(it.id) }
                 .handleThreads()
-                .doOnNext { getView()?.onSelected() }
+                .doOnNext { view?.onSelected() }
                 .subscribe(PresenterRxObserver())
     }
 }

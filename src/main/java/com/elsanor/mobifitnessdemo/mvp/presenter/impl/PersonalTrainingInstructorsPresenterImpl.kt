@@ -61,7 +61,7 @@ internal class PersonalTrainingInstructorsPresenterImpl(
             .handleThreads()
             .subscribe(
                 {
-                    getView()?.onDataLoaded(it)
+                    view?.onDataLoaded(it)
                 }
             )
     }
@@ -115,7 +115,7 @@ internal class PersonalTrainingInstructorsPresenterImpl(
         trainingLogic.setTrainer(id)
             .handleThreads()
             .doOnNext {
-                getView()?.finishWithResult(true)
+                view?.finishWithResult(true)
             }
             .subscribe(PresenterRxObserver())
     }

@@ -31,7 +31,7 @@ internal class PersonalTrainingSkuDetailsPresenterImpl(
             { sku, format -> createModel(sku, format) }
         )
             .handleThreads()
-            .doOnNext { getView()?.onDataLoaded(it) }
+            .doOnNext { view?.onDataLoaded(it) }
             .subscribe(PresenterRxObserver())
     }
 
@@ -58,7 +58,7 @@ internal class PersonalTrainingSkuDetailsPresenterImpl(
     override fun selectSku(id: String) {
         trainingLogic.setSku(id)
             .handleThreads()
-            .doOnNext { getView()?.onSkuSelected() }
+            .doOnNext { view?.onSkuSelected() }
             .subscribe(PresenterRxObserver())
     }
 }

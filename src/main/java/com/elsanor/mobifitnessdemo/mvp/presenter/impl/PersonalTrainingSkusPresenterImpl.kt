@@ -82,8 +82,8 @@ class PersonalTrainingSkusPresenterImpl(
                     this.moneyFormat = moneyFormat
                     updateViewModel()
                 }
-                .doOnSubscribe { modelSubject.update { it.copy(loading = true) } }
-                .doOnUnsubscribe { modelSubject.update { it.copy(loading = false) } }
+                .doOnSubscribe { modelSubject.update { it.copy(isLoading = true) } }
+                .doOnUnsubscribe { modelSubject.update { it.copy(isLoading = false) } }
                 .handleThreads()
                 .subscribe(PresenterRxObserver())
     }

@@ -45,14 +45,14 @@ class PrizesPresenterImpl(
                     id = it.id,
                     title = it.title,
                     imageUrl = it.image,
-                    points = it.credits,
-                    pointsLeft = if (it.credits > points) it.credits - points else 0.0
+                    costCredits = it.credits,
+                    creditsLeft = if (it.credits > points) it.credits - points else 0.0
                 )
             )
         }
         return PrizeListViewModel(
-            points = points,
-            prizes = items
+            balanceCredits = points,
+            items = items
         )
     }
 
@@ -63,8 +63,8 @@ class PrizesPresenterImpl(
     override fun sendForm(formId: Long) {
         formLogic.sendPrizeForm(formId)
             .handleThreads()
-            .doOnSubscribe { executingRequest = true }
-            .doOnUnsubscribe { executingRequest = false }
+            .doOnSubscribe { setExecutingRequest(true) }
+            .doOnUnsubscribe { setExecutingRequest(false) }
             .doOnNext {
                 // Reloads settings and prizes so the balance and shortfalls reflect the sent form
                 // before the view is told it succeeded.

@@ -119,8 +119,8 @@ class ProfileDebtsPresenterImpl(
             it.copy(
                     groups = groups,
                     clubId = account.defaultClubId,
-                    selectedAmount = groups.getSelectedPaymentAmount(),
-                    isPaymentsEnabled = isPaymentsEnabled,
+                    selectedPaymentAmount = groups.getSelectedPaymentAmount(),
+                    paymentsEnabled = isPaymentsEnabled,
                     moneyFormat = format
             )
         }
@@ -159,7 +159,7 @@ class ProfileDebtsPresenterImpl(
                             id = it.id,
                             name = it.name,
                             balance = it.balance.toDoubleOrNull() ?: 0.0,
-                            isRepayEnabled = isPaymentsEnabled && it.entityId.isNotBlank() && it.type == "regular")
+                            isEnabled = isPaymentsEnabled && it.entityId.isNotBlank() && it.type == "regular")
                 }
                 .toList()
     }
@@ -257,7 +257,7 @@ class ProfileDebtsPresenterImpl(
         }
         return copy(
                 groups = groups,
-                selectedAmount = groups.getSelectedPaymentAmount()
+                selectedPaymentAmount = groups.getSelectedPaymentAmount()
         )
     }
 
@@ -289,9 +289,9 @@ class ProfileDebtsPresenterImpl(
                         selectedDebts.isEmpty() -> PaymentFormArgsDto.EMPTY
                         else -> PaymentFormArgsDto(
                                 clubId = model.clubId,
-                                type = "debt",
-                                items = selectedDebts.map { it.id },
-                                totalAmount = selectedDebts.sumByDouble { it.cost.toDouble() },
+                                flow = "debt",
+                                objectIds = selectedDebts.map { it.id },
+                                amount = selectedDebts.sumByDouble { it.cost.toDouble() },
                                 customerId = customerId,
                                 resultKey = paymentResultKey)
                     }

@@ -84,8 +84,8 @@ class ProfileDocumentsPresenterImpl(
                 id = document.id,
                 title = document.title,
                 active = document.active,
-                beginDate = document.created,
-                endDate = document.updated)
+                created = document.created,
+                updated = document.updated)
     }
 
     /**
@@ -99,8 +99,8 @@ class ProfileDocumentsPresenterImpl(
         accountDocumentDataSource
             .downloadDocument(documentId, customerId)
             .doOnNext { commandObserver.onNext(it!!) }
-            .doOnSubscribe { modelSubject.update { it!!.copy(isDownloading = true) } }
-            .doOnUnsubscribe { modelSubject.update { it!!.copy(isDownloading = false) } }
+            .doOnSubscribe { modelSubject.update { it!!.copy(isBlockingLoading = true) } }
+            .doOnUnsubscribe { modelSubject.update { it!!.copy(isBlockingLoading = false) } }
             .handleThreads()
             .subscribe(PresenterRxObserver())
     }

@@ -89,7 +89,7 @@ class ProfileNewEditPresenterImpl constructor(
                 .doOnUnsubscribe { modelSubject.update { copy(isLoading = false) } }
 
         obs.handleThreads()
-                .subscribe(BaseAppPresenter.PresenterRxObserver())
+                .subscribe(PresenterRxObserver())
     }
 
     private fun putCustomerInfo() {
@@ -108,10 +108,10 @@ class ProfileNewEditPresenterImpl constructor(
         copy(
                 customer = settings.customer.copy(),
                 customerId = customerId,
-                customerScheme = franchisePrefs.customerScheme,
+                scheme = franchisePrefs.customerScheme,
                 clubId = club?.id ?: clubId,
                 clubTitle = club?.title ?: clubTitle,
-                editAllowed = settings.isEditAllowed,
+                isEditAllowed = settings.isEditAllowed,
                 isRelative = isRelative)
     }.let { true }
 
@@ -137,7 +137,7 @@ class ProfileNewEditPresenterImpl constructor(
                 .doOnSubscribe { setExecutingRequest(true, R.string.message_data_is_saving) }
                 .doOnUnsubscribe { runViewAction { setExecutingRequest(false) } }
                 .doOnNext { runViewAction { view?.onSaveSuccess() } }
-                .subscribe(BaseAppPresenter.PresenterRxObserver())
+                .subscribe(PresenterRxObserver())
     }
 
     override fun deleteAccount() {
@@ -160,6 +160,6 @@ class ProfileNewEditPresenterImpl constructor(
                         }
                     }
                 }
-                .subscribe(BaseAppPresenter.PresenterRxObserver())
+                .subscribe(PresenterRxObserver())
     }
 }

@@ -51,19 +51,19 @@ class ProfileNewPresenterImpl(
         private val depositLogic: DepositLogic,
         private val countryLogic: CountryLogic,
         private val clubLogic: ClubLogic,
-        private val franchisePrefs: FranchisePrefs,
+        internal val franchisePrefs: FranchisePrefs,
         private val customerProperties: CustomerProperties,
         private val accountDocumentDataSource: AccountDocumentDataSource,
         private val argsStorage: ArgsStorage,
         private val pinnableInfoSender: PinnableInfoSender
 ) : BaseBlockingPresenter<ProfileNewView>(accountLogic), ProfileNewPresenter {
 
-    private val maxItemsCount = 3
+    internal val maxItemsCount = 3
 
     private var paramId: String = ""
     private var customerId: String = ""
 
-    private var account: AccountSettings = AccountSettings.newInstance()
+    internal var account: AccountSettings = AccountSettings.newInstance()
     private var club: Club = Club.newInstance()
     private var timeZone: DateTimeZone? = null
 
@@ -94,7 +94,7 @@ class ProfileNewPresenterImpl(
         // Logging out cancels the second-phase load, so it cannot write to the model after logout.
         // The head phase is not cancelled here.
         clearLoadDataSubscription()
-        getAccountLogic().logout()
+        accountLogic.logout()
                 .handleThreads()
                 .doOnSubscribe { setExecutingRequest(true) }
                 .doOnUnsubscribe { setExecutingRequest(false) }
@@ -149,7 +149,7 @@ class ProfileNewPresenterImpl(
     }
 
     private fun loadViewModelHead(): Observable<Boolean> {
-        return getAccountLogic().getAccountSettings(customerId = customerId)
+        return accountLogic.getAccountSettings(customerId = customerId)
                 .doOnNext { account = it }
                 .flatMap { clubLogic.getClubFromDb(account.defaultClubId.toLongOrNull()) }
                 .doOnNext {
@@ -164,11 +164,11 @@ class ProfileNewPresenterImpl(
                     // and the second phase never starts.
                     Observable.zip(
                             Observable.just(account),
-                            getAccountLogic().getCardBarcode(customerId),
+                            accountLogic.getCardBarcode(customerId),
                             countryLogic.getMoneyFormatForClub(account.defaultClubId),
                             countryLogic.getPhoneMaskForProfile(),
                             accountDocumentDataSource.hasDocuments(customerId),
-                            getAccountLogic().getAccountSettings(customerId = account.customer.id),
+                            accountLogic.getAccountSettings(customerId = account.customer.id),
                             clubLogic.getClubFromDb(account.defaultClubId.toLongOrNull()),
                             ::updateViewModelHeadData)
                 }
@@ -191,13 +191,13 @@ class ProfileNewPresenterImpl(
                             card = card.label,
                             club = assignedClub.title ?: "",
                             hasDocuments = hasDocuments,
-                            isGiftCertificateEnabled = assignedClub.isGiftCertificateEnabled,
+                            giftCertificateEnable = assignedClub.isGiftCertificateEnabled,
                             cards = accountRelation.customer.customerCards,
                             temporaryPass = accountRelation.customer.temporaryPass,
                             referralCodes = account.customer.referralCodes,
-                            showPromoCodeItem = franchisePrefs.customerScheme.isCardEnabled()
+                            isCardEnabled = franchisePrefs.customerScheme.isCardEnabled
                     ),
-                    isCustomerProfile = this@ProfileNewPresenterImpl.customerId.isBlank() && account.isLoggedIn(),
+                    logoutAllowed = this@ProfileNewPresenterImpl.customerId.isBlank() && account.isLoggedIn(),
                     card = card,
                     moneyFormat = moneyFormat,
                     phoneMask = phoneMask)
@@ -223,7 +223,7 @@ class ProfileNewPresenterImpl(
         // gives 0.
         return if (!customerProperties.isProfileDebtInfoEnabled()) Observable.just(0f) else {
             debtLogic.getDebtSize(customerId)
-                    .map { it.toFloat() }
+                    .map { it.totalDebt }
                     .onErrorReturnDefault(0f)
         }
     }
@@ -278,7 +278,7 @@ class ProfileNewPresenterImpl(
             depositLogic.getHistoryForDeposit(deposit.id, null, 1, 20L)
                     .map {
                         ProfileNewViewModel.PurchaseHistory(
-                                purchases = it.map { createPurchase(it) },
+                                items = it.map { createPurchase(it) },
                                 deposit = deposit)
                     }
                     .onErrorReturnDefault(ProfileNewViewModel.PurchaseHistory())
@@ -288,7 +288,7 @@ class ProfileNewPresenterImpl(
     internal fun createPurchase(item: DepositHistoryItem): ProfileNewViewModel.Purchase {
         return ProfileNewViewModel.Purchase(
                 title = item.operation ?: "",
-                date = item.time.parseDateTimeOrDefault().toTimeZone(timeZone),
+                time = item.time.parseDateTimeOrDefault().toTimeZone(timeZone),
                 cost = item.cost ?: 0f)
     }
 
@@ -310,11 +310,11 @@ class ProfileNewPresenterImpl(
         val services = list
                 .filter { it.type == type }
                 .map { applyTimeZoneToActiveService(it) }
-                .sortedWith(compareBy(NomenclatureHelper::getServiceSortOrder, NomenclatureHelper::getServiceSortTitle))
+                .sortedWith(compareBy(NomenclatureHelper::comparableByStatus, NomenclatureHelper::comparableByDate))
 
         return ProfileNewViewModel.GroupService(
                 type = type,
-                isExpandEnabled = isExpandEnabled,
+                detailsEnabled = isExpandEnabled,
                 items = services)
     }
 
@@ -365,10 +365,10 @@ class ProfileNewPresenterImpl(
                 id = event.id,
                 startDate = event.startDate?.toTimeZone(timeZone),
                 endDate = event.endDate?.toTimeZone(timeZone),
-                trainerName = event.trainerName,
+                trainer = event.trainerName,
                 trainerPosition = event.trainerPosition,
-                title = event.workoutTitle,
-                roomTitle = event.roomTitle,
+                workout = event.workoutTitle,
+                room = event.roomTitle,
                 count = event.count ?: 0f,
                 status = event.status,
                 arrivalStatus = event.arrivalStatus)
@@ -385,14 +385,14 @@ class ProfileNewPresenterImpl(
         modelSubject.update {
             // Relatives come from the account loaded in the head phase, not from any of the zipped
             // sources.
-            copy(relatives = createCustomerRelatives(account.customer.relatives),
+            copy(relatives = createCustomerRelatives(account.relatives.values),
                     debtSize = debtSize,
-                    isProfileDisabled = isProfileDisabled,
+                    customerInfo = customerInfo.copy(hasRecurrentSettings = isProfileDisabled),
                     deposits = deposits.first,
                     purchaseHistory = deposits.second,
-                    memberships = getGroup(services, ActiveService.ServiceType.MEMBERSHIP),
-                    packages = getGroup(services, ActiveService.ServiceType.PACKAGE),
-                    services = getGroup(services, ActiveService.ServiceType.SERVICE),
+                    membershipServices = getGroup(services, ActiveService.ServiceType.MEMBERSHIP),
+                    packageServices = getGroup(services, ActiveService.ServiceType.PACKAGE),
+                    singleServices = getGroup(services, ActiveService.ServiceType.SERVICE),
                     visits = visits)
         }
         return true
@@ -402,10 +402,10 @@ class ProfileNewPresenterImpl(
         return list
                 .map {
                     ProfileNewViewModel.CustomerRelative(
-                            customerId = it.id,
+                            id = it.id,
                             name = it.getLocalisedFullName(),
                             relationship = it.relationship,
-                            avatar = it.photo,
+                            imageUrl = it.photo,
                             debt = it.debt)
                 }
                 .sortedBy { it.name }
@@ -456,7 +456,7 @@ class ProfileNewPresenterImpl(
     override fun selectService(serviceId: String) {
         modelSubject.first()
                 .map { model ->
-                    listOf(model.memberships, model.packages, model.services)
+                    listOf(model.membershipServices, model.packageServices, model.singleServices)
                             .flatMap { it.items }
                             .first { it.id == serviceId }
                 }

@@ -94,7 +94,7 @@ class ProfileOldPresenterImpl(
                 hasDocuments = hasDocuments,
                 isBonusesEnabled = franchisePrefs.features.isBonusesEnabled,
                 customer = acc.customer.copy(),
-                customerScheme = franchisePrefs.customerScheme,
+                scheme = franchisePrefs.customerScheme,
                 phoneMask = mask
             )
         }

@@ -109,7 +109,7 @@ class ProfileOldProlongatePresenterImpl(
         modelSubject.update { model -> model.copy(
             name = settings.getLocalisedFullName(),
             card = customer.primaryCard,
-            isCardActive = franchisePrefs.customerScheme.isCardEnabled(),
+            isCardEnabled = franchisePrefs.customerScheme.isCardEnabled,
             phone = customer.phone.takeIfNotBlank() ?: customer.additionalPhone,
             phoneMask = mask
         ) }
@@ -161,7 +161,7 @@ class ProfileOldProlongatePresenterImpl(
     override fun setCard(card: String) {
         modelSubject
             .first()
-            .filter { model -> model.isCardActive }
+            .filter { model -> model.isCardEnabled }
             .filter { model -> model.card.trim() != card.trim() }
             .doOnNext { model -> modelSubject.onNext(model.copy(card = card.trim())) }
             .handleThreads()
@@ -184,8 +184,8 @@ class ProfileOldProlongatePresenterImpl(
                 )
             }
             .handleThreads()
-            .doOnSubscribe { executingRequest = true }
-            .doOnUnsubscribe { executingRequest = false }
+            .doOnSubscribe { setExecutingRequest(true) }
+            .doOnUnsubscribe { setExecutingRequest(false) }
             .doOnCompleted {
                 // The result is stored before the view finishes, so the caller can read it when
                 // this screen closes. On error, onCompleted does not fire and the screen stays

@@ -104,7 +104,7 @@ class ProfileServiceFreezingFormPresenterImpl(
                 minDate = mindate,
                 startDate = mindate,
                 endDate = getEndDateByStart(mindate, args.freezeMinimum),
-                freezesAllowed = args.freezesAllowed,
+                freezeAllowed = args.freezeAllowed,
                 freezeMinimum = args.freezeMinimum
             )
         }
@@ -157,8 +157,8 @@ class ProfileServiceFreezingFormPresenterImpl(
         purchaseLogic.freezeServiceKit(model.customerId, model.serviceId, model.freezeDays, freezeDate)
             .flatMap { putResult(freezeDate) }
             .handleThreads()
-            .doOnSubscribe { modelSubject.onNext(model.copy(freezeEnabled = true)) }
-            .doOnUnsubscribe { modelSubject.onNext(model.copy(freezeEnabled = false)) }
+            .doOnSubscribe { modelSubject.onNext(model.copy(isLoading = true)) }
+            .doOnUnsubscribe { modelSubject.onNext(model.copy(isLoading = false)) }
             .doOnNext {
                 runViewAction {
                     view?.onFreezeSuccess()

@@ -107,13 +107,13 @@ class ProfileServiceFreezingsPresenterImpl(
                 freezeAllowed > 0 && data.isFutureFreezesAllowed && data.status == ActiveService.ServiceStatus.ACTIVE
             modelSubject.update {
                 it.copy(
-                    id = id,
-                    title = title,
+                    serviceId = id,
+                    serviceName = title,
                     freezeAllowedTotal = freezeAllowedTotal,
                     freezeAllowed = freezeAllowed,
                     freezeMinimum = freezeMinimum,
-                isFreezeAvailable = availableModifiers.contains(ServiceModifierType.FREEZE.id),
-                    futureFreezes = futureFreezes.map {
+                buyFreezeEnabled = availableModifiers.contains(ServiceModifierType.FREEZE.id),
+                    items = futureFreezes.map {
                         ProfileServiceFreezingsViewModel.Item(it.id, it.fromDate, it.toDate)
                     },
                     addFreezeEnabled = addFreezeEnabled
@@ -175,7 +175,7 @@ class ProfileServiceFreezingsPresenterImpl(
             .handleThreads()
             .subscribe { view?.onDataLoaded(it) }
         resultStorage.subscribe(
-            ResultStorage.Handler(resultKeyFreezingForm) {
+            ResultStorage.Handler<ResultDto<DateTime>>(resultKeyFreezingForm) {
                 handleFreezingFormResult(it)
             })
     }

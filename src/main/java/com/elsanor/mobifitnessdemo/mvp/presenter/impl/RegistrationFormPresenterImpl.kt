@@ -66,8 +66,8 @@ class RegistrationFormPresenterImpl(
                     else Observable.just(it)
                 }
                 .handleThreads()
-                .doOnSubscribe { executingRequest = true }
-                .doOnUnsubscribe { executingRequest = false }
+                .doOnSubscribe { setExecutingRequest(true) }
+                .doOnUnsubscribe { setExecutingRequest(false) }
                 .doOnNext {
                     // The success callback fires only once the view model has been refreshed from
                     // the new settings.

@@ -55,12 +55,12 @@ class RentCreateTemplatePresenterImpl(accountLogic: AccountLogic, private val re
 
         // Emits a new state whenever either the rent list or the club's money format changes, once
         // both have produced a value.
-        loadDataSub = Observable.combineLatest(rentLogic.availableRentsList,
+        loadDataSub = Observable.combineLatest(rentLogic.getAvailableRentsList(),
                 countryLogic.getMoneyFormatForClub(clubPrefs.id.toString()),
                 this::createRentCreateTemplateViewState)
                 .doOnSubscribe {
                     viewStateSubject.update {
-                        it.copy(isLoading = true, error = null)
+                        it.copy(isLoading = true, exception = null)
                     }
                 }
                 .doOnUnsubscribe {
@@ -76,7 +76,7 @@ class RentCreateTemplatePresenterImpl(accountLogic: AccountLogic, private val re
                         super.onError(e)
                         // The cast assumes every error reaching here is an Exception; any other
                         // Throwable would throw ClassCastException.
-                        viewStateSubject.update { it.copy(error = e as Exception) }
+                        viewStateSubject.update { it.copy(exception = e as Exception) }
                     }
                 })
     }

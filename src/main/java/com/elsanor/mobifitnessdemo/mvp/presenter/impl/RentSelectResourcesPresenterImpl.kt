@@ -48,8 +48,8 @@ class RentSelectResourcesPresenterImpl(
         // the view while a load is still running starts no second one.
         if (subscription?.isUnsubscribed != false) {
             Observable.combineLatest(
-                rentLogic.recentTemplate,
-                rentLogic.resourcesList,
+                rentLogic.getRecentTemplate(),
+                rentLogic.getResourcesList(),
                 { template, resources ->
                     val r = resources.sortedBy { it.title }
                     // A template with no service yields a count of 0.

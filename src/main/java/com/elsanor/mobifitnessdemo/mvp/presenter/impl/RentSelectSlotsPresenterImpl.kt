@@ -50,7 +50,7 @@ class RentSelectSlotsPresenterImpl(
                 }
         val format = countryLogic.getMoneyFormatForClub(clubPrefs.id.toString())
         Observable.combineLatest(minSeanceLength, format, { state, s ->
-            state.copy(format = s)
+            state.copy(moneyFormat = s)
         }).doOnNext { viewStateSubject.onNext(it) }
                 .subscribe { if (it.isStub) setDate(DateTime.now()) }
     }
@@ -73,8 +73,8 @@ class RentSelectSlotsPresenterImpl(
             viewStateSubject.update { copy(day = day, slots = emptyList(), isStub = true) }
         }.doOnUnsubscribe {
             viewStateSubject.update { copy(isStub = false) }
-        }.doOnNext {
-            viewStateSubject.update { copy(slots = it) }
+        }.doOnNext { slots ->
+            viewStateSubject.update { copy(slots = slots) }
         }.subscribe(PresenterRxObserver())
     }
 
@@ -85,7 +85,7 @@ class RentSelectSlotsPresenterImpl(
             // replaced that list, the click applies to the slot now at that index.
             updateSelection(viewState.slots, viewState.selectedItems, viewState.slots[position], viewState.minLength)
         }.handleThreads()
-                .subscribe { viewStateSubject.update { copy(selectedItems = it) } }
+                .subscribe { selectedItems -> viewStateSubject.update { copy(selectedItems = selectedItems) } }
     }
 
     override fun onShowDetailsClicked() {

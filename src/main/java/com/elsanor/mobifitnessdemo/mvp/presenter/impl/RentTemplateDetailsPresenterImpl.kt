@@ -66,7 +66,7 @@ class RentTemplateDetailsPresenterImpl(
             val serviceTitle = template.room.title
             // Resource labels are shared by every group, joined once; a null resource list gives
             // an empty string.
-            val resources = template.resources?.joinToString(", ") { it.resourceLabel("") } ?: ""
+            val resources = template.resources?.joinToString(", ") { it.title } ?: ""
             val groups = mutableListOf<RentTemplate.SlotGroup>()
             // The group is seeded from the first sorted slot, so the loop runs from index 1 and a
             // single slot yields one group.

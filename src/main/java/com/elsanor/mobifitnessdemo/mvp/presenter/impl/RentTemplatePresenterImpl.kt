@@ -158,8 +158,8 @@ class RentTemplatePresenterImpl(
      */
     private fun updateState(rentTemplate: RentTemplate, format: MoneyFormat): Boolean {
         viewStateSubject.update {
-            copy(rentItem = RentTemplateViewState.RentItemInfo(rentTemplate.room.id, rentTemplate.room.title, rentTemplate.room.cost, rentTemplate.room.area.toString(), rentTemplate.room.capacity, rentTemplate.room.photo, rentTemplate.room.resourcesUsed, rentTemplate.room.description, rentTemplate.room.pictures),
-                    moneyFormat = format, service = rentTemplate.service?.createService(), resources = rentTemplate.resources, resourcesEmpty = rentTemplate.resources?.isEmpty()
+            copy(rentItemInfo = RentTemplateViewState.RentItemInfo(rentTemplate.room.id, rentTemplate.room.title, rentTemplate.room.cost, rentTemplate.room.area.toString(), rentTemplate.room.capacity, rentTemplate.room.photo, rentTemplate.room.resourcesUsed, rentTemplate.room.description, rentTemplate.room.pictures),
+                    moneyFormat = format, service = rentTemplate.service?.createService(), resources = rentTemplate.resources, resourcesIsEmpty = rentTemplate.resources?.isEmpty()
                     ?: true, slots = rentTemplate.slots)
         }
         return true

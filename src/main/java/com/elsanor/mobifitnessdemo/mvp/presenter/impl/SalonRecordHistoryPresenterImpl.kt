@@ -65,13 +65,13 @@ class SalonRecordHistoryPresenterImpl(
     }
 
     private fun createViewModel() = SalonRecordHistoryViewModel(
-        isInProgress = loadDataSubscription != null,
-        showPromo = firstAttachForView && recordsUpcoming.isEmpty() && recordsPast.isNotEmpty(),
+        isLoading = loadDataSubscription != null,
+        displayPastFirst = firstAttachForView && recordsUpcoming.isEmpty() && recordsPast.isNotEmpty(),
         moneyFormat = moneyFormat,
 
-        recordsPast = recordsPast.filter { it.startDate.millis != 0L }.sortedByDescending { it.startDate }
+        itemsPast = recordsPast.filter { it.startDate.millis != 0L }.sortedByDescending { it.startDate }
             .map { mapRecordItem(it, showDetails = false) },
-        recordsUpcoming = recordsUpcoming.filter { it.startDate.millis != 0L }
+        itemsUpcoming = recordsUpcoming.filter { it.startDate.millis != 0L }
             .sortedBy { it.startDate }
             .map { mapRecordItem(it, showDetails = true) }
     )
@@ -90,15 +90,15 @@ class SalonRecordHistoryPresenterImpl(
         }
         return SalonRecordHistoryViewModel.Item(
             id = record.id,
-            masterName = record.services
+            staffName = record.services
                 .filter { it.staffName.isNotBlank() }
                 .joinToString(separator = ", ") { it.staffFullName },
-            serviceNames = record.services.filter { it.serviceName.isNotBlank() }.map { it.serviceName },
+            services = record.services.filter { it.serviceName.isNotBlank() }.map { it.serviceName },
             salonName = record.salonName,
-            sum = record.sum,
-            date = record.startDate,
-            timeDuration = record.services.getTimeDuration(),
-            showDetails = showDetails && salonStaffCount()
+            price = record.sum,
+            start = record.startDate,
+            duration = record.services.getTimeDuration(),
+            rescheduleEnabled = showDetails && salonStaffCount()
         )
     }
 
@@ -240,7 +240,7 @@ class SalonRecordHistoryPresenterImpl(
     }
 
 
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         // Marks that the view state was saved, which stops the promo from showing on the following
         // attach.
         firstAttachForView = false

@@ -50,9 +50,9 @@ class SalonRecordServiceDetailsPresenterImpl(
                 title = service.title,
                 duration = service.duration,
                 description = service.description,
-                minPrice = service.minPrice,
-                maxPrice = service.maxPrice,
-                priceString = format.format(service.minPrice, service.maxPrice, false)
+                priceMin = service.minPrice,
+                priceMax = service.maxPrice,
+                priceText = format.format(service.minPrice, service.maxPrice, false)
         )
     }
 }

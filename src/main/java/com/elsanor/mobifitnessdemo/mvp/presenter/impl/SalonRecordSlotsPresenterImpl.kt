@@ -108,8 +108,8 @@ class SalonRecordSlotsPresenterImpl constructor(
                     SalonRecordViewModel.Slots(items = dates)
                 }
             }
-            .doOnSubscribe { modelSubject.update { copy(loading = true) } }
-            .doOnUnsubscribe { modelSubject.update { copy(loading = false) } }
+            .doOnSubscribe { modelSubject.update { copy(isLoading = true) } }
+            .doOnUnsubscribe { modelSubject.update { copy(isLoading = false) } }
             .handleThreads()
             .doOnNext { model ->
                 modelSubject.onNext(model)
@@ -141,10 +141,10 @@ class SalonRecordSlotsPresenterImpl constructor(
                     // A chosen slot survives only if it falls on the new day; otherwise the
                     // selection is cleared before the slots arrive.
                     val slot = selectedSlot?.takeIf { TimeUtils.isSameDay(it, dateDayStart) }
-                    copy(loading = true, selectedDate = dateDayStart, selectedSlot = slot)
+                    copy(isLoading = true, selectedDate = dateDayStart, selectedSlot = slot)
                 }
             }
-            .doOnUnsubscribe { modelSubject.update { copy(loading = false) } }
+            .doOnUnsubscribe { modelSubject.update { copy(isLoading = false) } }
             .doOnNext { slotsTime ->
                 updateViewModelFromTimeList(dateDayStart, slotsTime)
             }
@@ -163,9 +163,9 @@ class SalonRecordSlotsPresenterImpl constructor(
         val slotTimeMap = groupTimeList(dateDayStart, slotsTime)
         modelSubject.update {
             copy(
-                morning = slotTimeMap[MORNING].orEmpty(),
-                afternoon = slotTimeMap[AFTERNOON].orEmpty(),
-                evening = slotTimeMap[EVENING].orEmpty(),
+                morningSlots = slotTimeMap[MORNING].orEmpty(),
+                afternoonSlots = slotTimeMap[AFTERNOON].orEmpty(),
+                eveningSlots = slotTimeMap[EVENING].orEmpty(),
                 selectedDate = dateDayStart,
                 selectedSlot = selectedTime
             )

@@ -73,7 +73,7 @@ class SalonRecordStaffDetailsPresenterImpl(
         modelSubject.update {
             copy(
                     id = staff.id,
-                    title = staff.title,
+                    name = staff.title,
                     position = staff.position,
                     description = staff.description,
                     commentsCount = staff.commentsCount,

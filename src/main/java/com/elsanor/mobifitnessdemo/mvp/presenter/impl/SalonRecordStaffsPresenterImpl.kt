@@ -129,15 +129,15 @@ class SalonRecordStaffsPresenterImpl(
 
     private val staffs: Observable<List<SalonStaff>>
         get() = if (!isActionSelect)
-            salonRecordingLogic.getStaffDataSource(false).staffList
+            salonRecordingLogic.getStaffDataSource(false).getStaffList()
         else
-            salonRecordingLogic.getStaffDataSource(true).staffList
+            salonRecordingLogic.getStaffDataSource(true).getStaffList()
 
     private fun SalonStaff.mapSalonStaff(): SalonRecordViewModel.Stuffs.Item = SalonRecordViewModel.Stuffs.Item(
         id = id,
         name = title,
         position = position,
-        photoUrl = facePhoto,
+        thumbnailUrl = facePhoto,
         rating = rating,
         emptyList()
     )
@@ -161,7 +161,7 @@ class SalonRecordStaffsPresenterImpl(
         dataChangesSubject.onNext(true)
     }
 
-    override fun updateFilter(query: String) {
+    override fun search(query: String) {
         // An unchanged query returns early and skips a rebuild.
         if (query == model.filter)
             return
@@ -182,7 +182,7 @@ class SalonRecordStaffsPresenterImpl(
             .subscribe(PresenterRxObserver())
     }
 
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         // Marks that state survives recreation, so the next attach keeps data and the current
         // model instead of clearing them. Detach resets this flag to false.
         useCacheData = true

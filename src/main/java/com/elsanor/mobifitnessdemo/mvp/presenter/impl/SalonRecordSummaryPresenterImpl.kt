@@ -38,7 +38,7 @@ class SalonRecordSummaryPresenterImpl(
 ) : BaseBlockingPresenter<SalonRecordSummaryView>(accountLogic), SalonRecordSummaryPresenter {
     private val shoppingResultKey = "salon-reserve-screen-shopping"
 
-    private var data: SalonRecordSummary = SalonRecordSummary(comment = "")
+    private var data: SalonRecordSummary = SalonRecordSummary(activeRecordId = "", comment = "")
     private var comment: String = ""
 
     private var checkAuthForSalon: Boolean = false
@@ -111,11 +111,11 @@ class SalonRecordSummaryPresenterImpl(
                 club = data.club.mapClubSummary(),
                 records = data.records.mapRecords(),
                 comment = comment.takeIf { it.isNotBlank() } ?: data.comment,
-                submitEnabled = data.isAllRecordsFormed(),
-                multiRecordsEnabled = data.isAllRecordsFormed(),
+                isSubmitAllowed = data.isAllRecordsFormed(),
+                isAddRecordAllowed = data.isAllRecordsFormed(),
                 false,
                 moneyFormat = format,
-                isRequiredStaff = franchisePrefs.isBookingWithoutTrainerAllowed()
+                withoutInstructorAllowed = franchisePrefs.isBookingWithoutTrainerAllowed()
             )
         }
     }
@@ -129,9 +129,9 @@ class SalonRecordSummaryPresenterImpl(
             title = title,
             address = address,
             phone = phone,
-            latitude = latitude,
-            longitude = longitude,
-            logo = logo.orEmpty()
+            lat = latitude,
+            lng = longitude,
+            imageUrl = logo.orEmpty()
         )
     }
 
@@ -153,27 +153,27 @@ class SalonRecordSummaryPresenterImpl(
         val slotSummary = slotTime?.dateTime?.let { SalonRecordViewModel.SlotSummary(it) }
         val services = services?.map { it.mapServiceSummary() } ?: emptyList()
         return SalonRecordViewModel.RecordSummary(
-            staffSummary = staffSummary,
-            serviceSummaries = services,
-            slotSummary = slotSummary,
-            durationSummary = this.services.mapDurationSummary(),
-            isLastRecord = isLastRecord,
-            isLastNotFirstRecord = isLastNotFirstRecord
+            stuff = staffSummary,
+            services = services,
+            slot = slotSummary,
+            duration = this.services.mapDurationSummary(),
+            isEditable = isLastRecord,
+            isDeletable = isLastNotFirstRecord
         )
     }
 
     private fun SalonStaff.mapStaffSummary(): SalonRecordViewModel.StuffSummary {
         return SalonRecordViewModel.StuffSummary(
             id = id,
-            title = title,
-            facePhoto = facePhoto
+            name = title,
+            imageUrl = facePhoto
         )
     }
 
     private fun SalonService.mapServiceSummary(): SalonRecordViewModel.ServiceSummary {
         return SalonRecordViewModel.ServiceSummary(
             id = id,
-            title = title
+            name = title
         )
     }
 
@@ -184,9 +184,9 @@ class SalonRecordSummaryPresenterImpl(
             return null
         }
         return SalonRecordViewModel.DurationSummary(
-            seconds = fold(0) { acc, service -> acc + service.duration },
-            minPrice = this.map { it.minPrice }.sum(),
-            maxPrice = this.map { it.maxPrice }.sum(),
+            duration = fold(0) { acc, service -> acc + service.duration },
+            priceMin = this.map { it.minPrice }.sum(),
+            priceMax = this.map { it.maxPrice }.sum(),
         )
     }
 
@@ -271,9 +271,9 @@ class SalonRecordSummaryPresenterImpl(
     private fun onNeedPayment(result: SalonReserveResult) {
         val args = PaymentFormArgsDto(
             clubId = data.clubId.orEmpty(),
-            templateId = "booking",
-            bookingIds = listOfNotNull(result.bookingId),
-            sum = result.sum,
+            flow = "booking",
+            objectIds = listOfNotNull(result.bookingId),
+            amount = result.sum,
         )
         argsStorage.putArgs(args)
             .handleThreads()
@@ -283,7 +283,7 @@ class SalonRecordSummaryPresenterImpl(
             .subscribe(PresenterRxObserver())
     }
 
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         // Persist the typed comment into the template unless it is already stored
         val comment = comment
         // The local comment is cleared before the async write, so a comment left blank later falls

@@ -44,7 +44,7 @@ class SalonReschedulePresenterImpl(
         salonRecordingLogic.observeTemplate()
                 .first()
                 .map(::updateViewModel)
-                .doOnNext { if (isZero(it.dateTime) && viewModelSubject.value.isEmpty()) run { viewModelSubject.onNext(it); commands.onNext("select_time") } else viewModelSubject.onNext(it) }
+                .doOnNext { if (it.dateTime.isZero() && viewModelSubject.value.isEmpty()) run { viewModelSubject.onNext(it); commands.onNext("select_time") } else viewModelSubject.onNext(it) }
                 .handleThreads()
                 .subscribe(PresenterRxObserver())
     }
@@ -53,10 +53,10 @@ class SalonReschedulePresenterImpl(
         // State moves from "reschedule" to "success" or "error", each step copied onto the latest
         // model.
         salonRecordingLogic.reschedule()
-                .doOnSubscribe { viewModelSubject.update { copy(state = "reschedule") } }
+                .doOnSubscribe { viewModelSubject.update { copy(status = "reschedule") } }
                 .doOnUnsubscribe { println("${this@SalonReschedulePresenterImpl::class.java.simpleName} reschedule doOnUnsubscribe") }
-                .doOnNext { viewModelSubject.update { copy(state = "success") } }
-                .doOnError { error -> viewModelSubject.update { copy(state = "error", error = error) } }
+                .doOnNext { viewModelSubject.update { copy(status = "success") } }
+                .doOnError { error -> viewModelSubject.update { copy(status = "error", error = error) } }
                 .handleThreads()
                 .subscribe(PresenterRxObserver())
     }
@@ -71,11 +71,11 @@ class SalonReschedulePresenterImpl(
         // reschedule, start from the latest model.
         viewModelSubject.value.copy(
                 clubTitle = club?.title.orEmpty(),
-                logo = club?.logo.orEmpty(),
+                logoUrl = club?.logo.orEmpty(),
                 staffTitle = record?.staff?.title.orEmpty(),
                 services = record?.services?.map { it.title }.orEmpty(),
                 dateTime = record?.slotTime?.dateTime ?: DateTime(0),
-                state = "ready_reschedule",
+                status = "ready_reschedule",
                 error = null
         )
     }

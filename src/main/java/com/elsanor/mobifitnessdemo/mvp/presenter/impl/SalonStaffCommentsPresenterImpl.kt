@@ -34,8 +34,8 @@ class SalonStaffCommentsPresenterImpl(accountLogic: AccountLogic,
         // Comments are kept only when the view shows the same staff as the cached model; another
         // staff member starts with an empty list.
         var needReset = staffId != modelSubject.value.staffId
-        staffCommentDataSource.club = view?.clubId
-        staffCommentDataSource.staff = staffId
+        staffCommentDataSource.setClub(view?.clubId)
+        staffCommentDataSource.setStaff(staffId)
         modelSubject.update {
             copy(staffId = staffId, items = if (needReset) emptyList() else items)
         }
@@ -48,7 +48,7 @@ class SalonStaffCommentsPresenterImpl(accountLogic: AccountLogic,
     }
 
     override fun getData() {
-        staffCommentDataSource.commentList
+        staffCommentDataSource.getCommentList()
                 .doOnNext(::updateViewModel)
                 .doOnSubscribe { modelSubject.update { copy(isLoading = true) } }
                 .doOnUnsubscribe { modelSubject.update { copy(isLoading = false) } }

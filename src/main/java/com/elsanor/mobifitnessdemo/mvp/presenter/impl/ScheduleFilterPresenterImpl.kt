@@ -69,9 +69,9 @@ class ScheduleFilterPresenterImpl(
             .map {
                 ScheduleFilterViewModel.HeadInfo(
                     clubId = clubId,
-                    clubName = clubTitle,
-                    isSaveEnabled = canEnableActions,
-                    isResetEnabled = canEnableActions
+                    clubTitle = clubTitle,
+                    saveEnabled = canEnableActions,
+                    resetEnabled = canEnableActions
                 )
             }
             .doOnNext {

@@ -1,6 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
 import com.elsanor.mobifitnessdemo.api.MobiException
+import com.elsanor.mobifitnessdemo.domain.model.entity.ScheduleFilterModel
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
 import com.elsanor.mobifitnessdemo.domain.model.logic.ScheduleFilterEditorLogic
 import com.elsanor.mobifitnessdemo.domain.model.logic.impl.handleThreads
@@ -38,4 +39,6 @@ class ScheduleFilterTimeEditorPresenterImpl(
             .handleThreads()
             .subscribe(PresenterRxObserver())
     }
+
+    private fun toTime(model: ScheduleFilterModel) = ScheduleFilterViewModel.Time(model.filter.dayIntervals)
 }

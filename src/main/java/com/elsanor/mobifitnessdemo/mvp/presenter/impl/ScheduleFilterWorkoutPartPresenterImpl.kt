@@ -62,4 +62,6 @@ class ScheduleFilterWorkoutPartPresenterImpl(
             .handleThreads()
             .subscribe(PresenterRxObserver())
     }
+
+    private fun workoutsOfSection(section: ScheduleFilterModel.WorkoutSection) = section.items.asSequence()
 }

@@ -81,7 +81,7 @@ class ScheduleItemPresenterImpl(accountLogic: AccountLogic,
         loadData()
     }
 
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         // Set before refreshing the subject so the next onViewAttached keeps this model;
         // onViewDetached clears it, so a plain detach without saveState starts from an empty
         // model.
@@ -238,7 +238,7 @@ class ScheduleItemPresenterImpl(accountLogic: AccountLogic,
                     // content stays; with an empty model the error is stored in the model so the
                     // view can show an error state instead of content.
                     override fun onError(e: Throwable) {
-                        if (!viewModel.isEmpty()) {
+                        if (!viewModel.isEmpty) {
                             super.onError(e)
                         } else {
                             modelSubject.update { it.copy(error = e) }
@@ -256,8 +256,8 @@ class ScheduleItemPresenterImpl(accountLogic: AccountLogic,
         cachedScheduleItem = this
         modelSubject.update {
             it.copy(
-                    id = this.id ?: "",
-                    data = getUpdatedModelData(it),
+                    id = this@updateViewModel.id ?: "",
+                    data = it.getUpdatedModelData(this@updateViewModel),
                     error = null
             )
         }
@@ -286,52 +286,52 @@ class ScheduleItemPresenterImpl(accountLogic: AccountLogic,
         // show.
         val noTitleNeeded = !item.workout?.group?.title.isNullOrBlank() || item.workout?.type.isNullOrEmpty()
         return data.copy(
-                isLoaded = true,
-                color = item.workout?.color ?: 0,
-                title = item.workout?.title ?: "",
-                date = item.dateInCurrentTimeZone!!,
+                hasQuickInfoBlock = true,
+                workoutColor = item.workout?.color ?: 0,
+                workoutTitle = item.workout?.title ?: "",
+                startTime = item.dateInCurrentTimeZone!!,
                 duration = item.duration,
                 isNew = item.isNew,
-                room = item.room?.title ?: "",
+                roomTitle = item.room?.title ?: "",
                 level = item.level ?: "",
                 age = item.age ?: "",
                 courseId = item.isCourseId()!!,
                 isCourseActivity = isCourseActivity,
                 customers = customers,
                 selectedCustomerId = customerId,
-                available = !item.isCanceled,
+                hasReserveBlock = !item.isCanceled,
                 price = item.price,
-                priceRaw = moneyFormat?.format(item.price, true) ?: "",
-                isTotalSlotsExists = item.availableSlots != null,
-                totalSlots = item.totalSlots ?: 0,
-                availableSlots = item.availableSlots ?: 0,
-                hookBlock = customerInfo.hookMessage,
+                priceText = moneyFormat?.format(item.price, true) ?: "",
+                hasCapacity = item.availableSlots != null,
+                capacity = item.totalSlots ?: 0,
+                capacityLeft = item.availableSlots ?: 0,
+                hookMessage = customerInfo.hookMessage,
                 reservedState = getReservedState(item, customerInfo, isCourseActivity),
                 preEntryLaterState = item.getPreEntryLaterState(isCourseActivity),
                 preEntryRunningState = item.getPreEntryRunningState(customerInfo, isCourseActivity),
-                preEntryEndedState = item.getPreEntryEndedState(),
-                waitingRecordState = customerInfo.waitingRecord,
+                schedulePreEntryEnded = item.getPreEntryEndedState(),
+                waitingRecord = customerInfo.waitingRecord,
                 changes = item.getChanges(instructors),
-                isLabelsEnabled = true,
-                isUserScheduleManaged = item.isSubscribed,
-                isSharedVisible = franchisePrefs.isAddToFavouritesEnabled,
-                isTitleBlockVisible = true,
-                isInstructorsVisible = instructors.isNotEmpty(),
+                hasActionsBlock = true,
+                isFavorite = item.isSubscribed,
+                canEditFavorites = franchisePrefs.isAddToFavouritesEnabled,
+                canAddToCalendar = true,
+                hasInstructorsBlock = instructors.isNotEmpty(),
                 instructors = instructors,
                 labels = item.getLabels(),
-                title2 = item.workout?.group?.title ?: "",
-                noTitleNeeded = noTitleNeeded,
-                type = item.workout?.type ?: "",
-                isDescriptionVisible = !item.workout?.description.isNullOrBlank(),
+                groupTitle = item.workout?.group?.title ?: "",
+                hasGroupTitleBlock = noTitleNeeded,
+                workoutType = item.workout?.type ?: "",
+                hasDescriptionBlock = !item.workout?.description.isNullOrBlank(),
                 description = item.workout?.description ?: "",
                 pictures = item.workout?.pictures ?: emptyList(),
-                youtubeUrl = item.workout?.youtubeUrl.orEmpty(),
-                youtubePreviewUrl = item.workout?.youtubePreviewUrl.orEmpty(),
-                isVideoBlockVisible = !item.workout?.youtubeUrl.isNullOrBlank(),
+                videoUrl = item.workout?.youtubeUrl.orEmpty(),
+                videoPreviewUrl = item.workout?.youtubePreviewUrl.orEmpty(),
+                hasVideoBlock = !item.workout?.youtubeUrl.isNullOrBlank(),
                 subscriptionId = if (item.isSubscribed) item.subscriptionId else null,
                 clubTitle = item.club.title ?: "",
                 clubAddress = item.club.address ?: "",
-                interval = Interval(item.realDate, item.realEndTime)
+                realDateTimeInterval = Interval(item.realDate, item.realEndTime)
         )
     }
 
@@ -359,15 +359,15 @@ class ScheduleItemPresenterImpl(accountLogic: AccountLogic,
         if (change != null) {
             return ScheduleItemDetailsViewModel.Changes(
                     type = change.type,
-                    isVisible = !change.isSilent,
+                    showChanges = !change.isSilent,
                     title = change.title?.trim() ?: "",
                     note = change.note?.trim() ?: "",
                     date = change.dateInCurrentTimeZone,
-                    activityTitle = workout?.title ?: "",
-                    trainers = instructors.map { it.title }
+                    workoutTitle = workout?.title ?: "",
+                    instructorTitles = instructors.map { it.title }
             )
         }
-        return ScheduleItemDetailsViewModel.Changes(isVisible = false)
+        return ScheduleItemDetailsViewModel.Changes(showChanges = false)
     }
 
     private fun ScheduleItem.getCustomerInfoList(isCourseActivity: Boolean): List<ScheduleItemDetailsViewModel.CustomerInfo> {
@@ -383,7 +383,7 @@ class ScheduleItemPresenterImpl(accountLogic: AccountLogic,
                             .values
                             .filter { customersMap.containsKey(it.id) }
                             .sortedBy {
-                                it.getLocalisedFullName().toLowerCase(Locale.getDefault())
+                                it.getLocalisedFullName().lowercase(Locale.getDefault())
                             }
                             .toMutableList()
                             .apply {
@@ -394,14 +394,14 @@ class ScheduleItemPresenterImpl(accountLogic: AccountLogic,
                                     ScheduleItemDetailsViewModel.CustomerInfo(
                                             id = it.id,
                                             title = it.getLocalisedFullName(),
-                                            age = it.relationship,
+                                            subtitle = it.relationship,
                                             isReserved = customer.reserved,
                                             isTemporarilyReserved = customer.temporarilyReserved,
                                             comment = customer.comment,
                                             bookingStatus = customer.bookingStatus,
                                             hookMessage = customer.hook.message,
                                             waitingRecord = createWaitingListState(customer, isCourseActivity),
-                                            isSelf = it.id.isBlank()
+                                            isDefaultCustomer = it.id.isBlank()
                                     )
                                 }
                             }
@@ -416,12 +416,12 @@ class ScheduleItemPresenterImpl(accountLogic: AccountLogic,
 
     private fun ScheduleItem.createWaitingListState(customer: ScheduleItemCustomer, isCourseActivity: Boolean): ScheduleItemDetailsViewModel.WaitingRecordState {
         return ScheduleItemDetailsViewModel.WaitingRecordState(
-                isAvailable = franchisePrefs.isPreEntryEnabled
+                enabled = franchisePrefs.isPreEntryEnabled
                         && customer.waitingRecord.enabled
                         && isPreEntryRunning
                         && !(customer.temporarilyReserved || customer.reserved)
                         && availableSlots == 0,
-                required = customer.waitingRecord.id.isNotBlank() && !isCourseActivity,
+                isRecorded = customer.waitingRecord.id.isNotBlank() && !isCourseActivity,
                 comment = customer.waitingRecord.comment
         )
     }
@@ -444,8 +444,8 @@ class ScheduleItemPresenterImpl(accountLogic: AccountLogic,
         val isJoinWaitingAvailable = !customerInfo.isReserved && customerInfo.isTemporarilyReserved && customerInfo.hookMessage.isBlank()
         return ScheduleItemDetailsViewModel.PreEntryRunningState(
                 isTemporarilyReserved = customerInfo.isTemporarilyReserved,
-                isReserveAvailable = (isReserveAvailable) && !isCourseActivity,
-                isJoinWaitingAvailable = (isJoinWaitingAvailable) && !isCourseActivity,
+                canStartReserve = (isReserveAvailable) && !isCourseActivity,
+                canContinueReserve = (isJoinWaitingAvailable) && !isCourseActivity,
                 canComment = (isReserveAvailable || isJoinWaitingAvailable) && club?.isReserveCommentEnabled == true,
                 comment = inputCommentMap[customerInfo.id] ?: customerInfo.comment
         )
@@ -462,14 +462,14 @@ class ScheduleItemPresenterImpl(accountLogic: AccountLogic,
     private fun getReservedState(item: ScheduleItem, customerInfo: ScheduleItemDetailsViewModel.CustomerInfo, isCourseActivity: Boolean): ScheduleItemDetailsViewModel.ReservedState? {
         // The cancellation window depends on training kind and time of day; the hours are also
         // shown to the user when cancellation is not available.
-        val hours = (if (item.isPersonal) franchisePrefs.personalCancellationIntervals else franchisePrefs.groupCancellationIntervals).getInfo(item.realDate.millisOfDay).hours
+        val hours = (if (item.isPersonal) franchisePrefs.personalCancellationIntervals else franchisePrefs.groupCancellationIntervals).getInfo(item.realDate.millisOfDay.toLong()).hours
         val isCancelationAvailable = item.isCancellationAvailable(hours)
         // Reserved state exists only for a confirmed reservation; course activities may request
         // cancellation but never cancel directly.
         return if (customerInfo.isReserved) {
             ScheduleItemDetailsViewModel.ReservedState(
-                    cancelReserveAvailable = isCancelationAvailable && !isCourseActivity,
-                    requestCancelReserveAvailable = !isCancelationAvailable,
+                    isCancellationAvailable = isCancelationAvailable && !isCourseActivity,
+                    isCancellationLost = !isCancelationAvailable,
                     cancellationHours = hours
             )
         } else null

@@ -302,8 +302,8 @@ class ServiceKitPresenterImpl(
 
     private fun selectShopping(data: ServiceDetailsViewModel) =
             argsStorage.putArgs(ShoppingArgs(
-                    prolongService = if (data.isProlongAvailable) data.id else null,
-                    fromProfile = true,
+                    prolongServiceId = if (data.isProlongAvailable) data.id else null,
+                    finishWhenSuccess = true,
                     customerId = data.customerId,
                     resultKey = paymentResultKey))
                     .map { argsKey -> Runnable { view?.navigateToShopping(argsKey) } }

@@ -30,8 +30,8 @@ class SharePresenterImpl(accountLogic: AccountLogic) : BaseBlockingPresenter<Sha
             // thread; the Int it returns reaches onNext.
             VK.executeSync(VKWallPostCommand(message, attachments, imageUris))
         }.handleThreads()
-                .doOnSubscribe { executingRequest = true }
-                .doOnUnsubscribe { executingRequest = false }
+                .doOnSubscribe { setExecutingRequest(true) }
+                .doOnUnsubscribe { setExecutingRequest(false) }
 
         command.subscribe(object: PresenterRxObserver<Int>() {
             override fun onNext(res: Int) {

@@ -38,7 +38,7 @@ class SharingComponentPresenterImpl(accountLogic: AccountLogic,
         // the empty list makes every item and the friend bonus 0.0, and accountLogic is not
         // called.
         return if (bonusesEnabled && shareBonuses) {
-            accountLogic.pointsInfo
+            accountLogic.getPointsInfo()
         } else {
             Observable.just(emptyList())
         }

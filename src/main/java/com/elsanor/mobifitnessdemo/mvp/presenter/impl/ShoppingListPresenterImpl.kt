@@ -75,7 +75,7 @@ class ShoppingListPresenterImpl(
                 updateViewState { it.copy(progress = false) }
             }
             .handleThreads()
-            .subscribe(BaseAppPresenter.PresenterRxObserver())
+            .subscribe(PresenterRxObserver())
     }
 
     private fun needLoadData(paramId: String): Boolean {
@@ -124,7 +124,7 @@ class ShoppingListPresenterImpl(
 
     private fun prepareCancelResult() {
         if (needReturnResult()) {
-            resultStorage.putResult(args.resultKey, ResultDto.cancel())
+            resultStorage.putResult(args.resultKey, ResultDto.cancel<Any>())
         }
     }
 
@@ -275,7 +275,7 @@ class ShoppingListPresenterImpl(
                 .doOnNext { }
                 .flatMap { updateData(clubId = it.defaultClubId, customerId = customerId) }
                 .handleThreads()
-                .subscribe(BaseAppPresenter.PresenterRxObserver())
+                .subscribe(PresenterRxObserver())
         }
     }
 
@@ -354,7 +354,7 @@ class ShoppingListPresenterImpl(
             .filter { it }
             .handleThreads()
             .doOnNext { runViewAction { view?.navigateToSkuDetails(skuDetailsResultKey) } }
-            .subscribe(BaseAppPresenter.PresenterRxObserver())
+            .subscribe(PresenterRxObserver())
     }
 
     override fun onViewDetached() {
@@ -392,7 +392,7 @@ class ShoppingListPresenterImpl(
                     runViewAction { view?.paymentSuccessful() }
                 }
             }
-            .subscribe(BaseAppPresenter.PresenterRxObserver())
+            .subscribe(PresenterRxObserver())
     }
 
     private fun needReturnResult(): Boolean {

@@ -81,7 +81,7 @@ class ShoppingPurchaseRecipientPresenterImpl(
     }
 
     private fun applyPhoneMask(mask: PhoneMask?) {
-        viewModelSubject.update { copy(phoneMask = mask) }
+        viewModelSubject.update { copy(phoneMask = mask ?: phoneMask) }
     }
 
     override fun observeCommands(): Observable<Any> = commandObserver.observe()
@@ -103,12 +103,12 @@ class ShoppingPurchaseRecipientPresenterImpl(
                     argsStorage.putArgs(
                             PaymentFormArgsDto(
                                     clubId = model.request.clubId,
-                                    payerNumber = "shop",
-                                    skuIds = listOf(model.sku.id),
-                                    totalPrice = model.sku.price ?: 0,
+                                    flow = "shop",
+                                    objectIds = listOf(model.sku.id),
+                                    amount = model.sku.price ?: 0,
                                     purchaseRecipient = data.toPaymentFormArgsPurchaseRecipient(),
                                     customerId = model.request.customerId,
-                                    resultEventReceiver = paymentResultKey,
+                                    resultKey = paymentResultKey,
                             )
                     )
                 }
@@ -116,8 +116,8 @@ class ShoppingPurchaseRecipientPresenterImpl(
                     // The request id returned by putArgs lets the payment screen load the args
                     // stored just above.
                     NavigationCommand(
-                            requestId = it,
-                            id = "nav_payment"
+                            paramId = it,
+                            target = "nav_payment"
                     )
                 }
                 .doOnNext { commandObserver.onNext(it) }
@@ -149,6 +149,6 @@ class ShoppingPurchaseRecipientPresenterImpl(
         // Stores the payment result under the id from the latest observeState call, so the caller
         // waiting on that id receives it; before any observeState call the id is an empty string.
         resultStorage.putResult(paramId, dto)
-        commandObserver.onNext(NavigationCommand(id = "nav_finish_success"))
+        commandObserver.onNext(NavigationCommand(target = "nav_finish_success"))
     }
 }

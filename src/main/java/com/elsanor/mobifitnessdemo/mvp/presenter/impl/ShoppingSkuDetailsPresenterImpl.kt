@@ -173,19 +173,19 @@ class ShoppingSkuDetailsPresenterImpl(
                 pictures = model.sku.pictures,
                 restriction = model.sku.restriction.orEmpty(),
                 price = model.sku.price,
-                recurrent = model.sku.recurrent,
+                isRecurrent = model.sku.recurrent,
                 dependentSkuIds = dependentSkuIds,
-                activeServices = if (model.sku.type == "modifier") activeServices else null,
+                relatedActiveServices = if (model.sku.type == "modifier") activeServices else null,
                 dependentSkuPrice = model.sku.dependentSkuPrice,
                 clubId = model.request.clubId,
                 paymentFlow = paymentFlow,
                 moneyFormat = moneyFormatResult.getOrElse { _ -> it.moneyFormat },
                 agreementUrl = agreementLinkResult.getOrNull() ?: it.agreementUrl,
-                shoppingAgreementConfirmationNeeded = customerProperties.isShoppingAgreementConfirmationNeeded(),
+                agreementConfirmNeeded = customerProperties.isShoppingAgreementConfirmationNeeded(),
                 giftCertificate = isGiftCert,
                 hasPriceTypes = model.sku.hasPriceTypes,
                 isLoading = false,
-                onlySelect = model.request.onlySelect,
+                onlySelected = model.request.onlySelect,
             )
         }
 
@@ -276,10 +276,10 @@ class ShoppingSkuDetailsPresenterImpl(
         }
         val dto = PaymentFormArgsDto(
             clubId = model.request.clubId,
-            paymentFlow = if (model.request.prolongServiceId.isNullOrBlank()) "shop" else "prolongate",
-            skuIds = skuIds,
-            price = model.sku.price ?: 0,
-            recipientId = model.request.customerId,
+            flow = if (model.request.prolongServiceId.isNullOrBlank()) "shop" else "prolongate",
+            objectIds = skuIds,
+            amount = model.sku.price ?: 0,
+            customerId = model.request.customerId,
             resultKey = paymentResultKey,
         )
         // Args are stored first and the resulting key is passed with the navigation command, so

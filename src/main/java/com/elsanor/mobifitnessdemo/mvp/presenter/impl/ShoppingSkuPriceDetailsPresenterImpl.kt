@@ -99,12 +99,12 @@ class ShoppingSkuPriceDetailsPresenterImpl(
             oldModel.copy(
                 skuId = model.sku.id,
                 clubId = model.request.clubId,
-                priceId = model.price.id,
+                id = model.price.id,
                 title = model.price.title,
                 description = model.price.description,
                 price = model.price.price,
-                agreementLink = agreementLinkResult.getOrNull() ?: "",
-                agreementConfirmationNeeded = customerProperties.isShoppingAgreementConfirmationNeeded,
+                agreementUrl = agreementLinkResult.getOrNull() ?: "",
+                agreementConfirmNeeded = customerProperties.isShoppingAgreementConfirmationNeeded,
                 moneyFormat = moneyFormatResult.getOrNull()
             )
         }
@@ -154,11 +154,11 @@ class ShoppingSkuPriceDetailsPresenterImpl(
     private fun selectPayment(model: ShoppingModel): Observable<() -> Unit> {
         val paymentArgs = PaymentFormArgsDto(
             clubId = model.request.clubId,
-            type = model.request.prolongServiceId?.takeIf { it.isNotBlank() }?.let { "prolongate" } ?: "shop",
-            priceIds = listOf(model.price.id),
+            flow = model.request.prolongServiceId?.takeIf { it.isNotBlank() }?.let { "prolongate" } ?: "shop",
+            objectIds = listOf(model.price.id),
             amount = model.price.price ?: 0,
             customerId = model.request.customerId,
-            resultStorageKey = paymentResultKey
+            resultKey = paymentResultKey
         )
         // The stored-args key is only known after putArgs emits, so navigation is wrapped as a
         // deferred view action.
@@ -198,7 +198,7 @@ class ShoppingSkuPriceDetailsPresenterImpl(
             }
         // Payment results come back under paymentResultKey, the same key passed to the payment
         // form as its resultStorageKey.
-        resultStorage.subscribe(ResultStorage.Handler(paymentResultKey) { handleShoppingResult(it) })
+        resultStorage.subscribe(ResultStorage.Handler(paymentResultKey, ::handleShoppingResult))
     }
 
     internal fun handleShoppingResult(resultDto: ResultDto<*>) {

@@ -84,7 +84,7 @@ class ShoppingSkuPriceListPresenterImpl(
         val deviceLocale = Locale.getDefault()
         cachedPrices = prices
             .map { mapPrice(it) }
-            .sortedBy { it.title.toLowerCase(deviceLocale) }
+            .sortedBy { it.title.lowercase(deviceLocale) }
 
         modelSubject.update { copy(skuId = model.sku.id, moneyFormat = moneyFormat) }
 
@@ -110,7 +110,7 @@ class ShoppingSkuPriceListPresenterImpl(
     private fun mapPrice(dto: SkuPriceDto): ShoppingSkuPricesViewModel.Item =
         ShoppingSkuPricesViewModel.Item(dto.id, dto.title, dto.description, dto.price)
 
-    override fun updateFilter(query: String) {
+    override fun search(query: String) {
         // An unchanged query returns early, so the list is not filtered again for the same text.
         if (query == modelSubject.value.filter) return
 
@@ -164,7 +164,7 @@ class ShoppingSkuPriceListPresenterImpl(
 
         resultStorage.subscribe(ResultStorage.Handler(
             skuPriceDetailsResultKey,
-            { handlePriceDetailsResult(it) }))
+            ::handlePriceDetailsResult))
     }
 
     internal fun handlePriceDetailsResult(dto: ResultDto<*>) {

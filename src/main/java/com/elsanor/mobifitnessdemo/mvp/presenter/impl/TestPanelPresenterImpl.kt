@@ -92,11 +92,11 @@ class TestPanelPresenterImpl(
     private fun updateViewModel(pushToken: String): Boolean {
         modelSubject.update {
             copy(
-                    userAgent = Config.getUserAgentForTestPanel(),
+                    userAgent = Config.userAgentForTestPanel,
                     isTestAccessToken = serverPrefs.isTestAccessToken,
                     accessToken = serverPrefs.accessToken ?: "",
                     pushToken = pushToken,
-                    currentClub = "${clubPrefs.getId()} : ${clubPrefs.getTitle()}",
+                    club = "${clubPrefs.getId()} : ${clubPrefs.getTitle()}",
                     testModeChecked = serverPrefs.isApiTestingMode,
                     hostType = getHostType()
             )

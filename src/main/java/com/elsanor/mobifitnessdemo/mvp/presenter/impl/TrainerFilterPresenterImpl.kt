@@ -94,7 +94,7 @@ class TrainerFilterPresenterImpl(
                             .toList()
                 }
                 .flatten()
-                .distinctBy { it.id + it.groupTitle }
+                .distinctBy { it.id + it.subtitle }
                 .sortedBy { it.title.lowercase(Locale.getDefault()) }
                 .toList()
         // The leading entry with an empty id stands for "all selected"; its flag comes from the
@@ -103,8 +103,8 @@ class TrainerFilterPresenterImpl(
                 TrainerFilterViewModel.Item(
                         id = "",
                         title = allSelectedTitle,
-                        groupTitle = "",
-                        disabled = actualFilter.isDisabled
+                        subtitle = "",
+                        selected = actualFilter.isDisabled
                 ),
                 items
         )
@@ -113,11 +113,11 @@ class TrainerFilterPresenterImpl(
     private fun TrainerFilterViewModel.updateViewModel(filter: TrainerFilter): TrainerFilterViewModel {
         return this.copy(
                 allSelectedItem = allSelectedItem?.copy(
-                        disabled = filter.isDisabled
+                        selected = filter.isDisabled
                 ),
                 items = items.map {
                     // Items keep their order and ids; only the flag is recalculated.
-                    it.copy(disabled = filter.isGroupEnabled(it.id))
+                    it.copy(selected = filter.isGroupEnabled(it.id))
                 }
         )
     }
@@ -126,8 +126,8 @@ class TrainerFilterPresenterImpl(
         return TrainerFilterViewModel.Item(
                 id = type.id,
                 title = type.title,
-                groupTitle = group.title ?: "",
-                disabled = disabled
+                subtitle = group.title ?: "",
+                selected = disabled
         )
     }
 

@@ -88,14 +88,14 @@ class TrainerListPresenterImpl(
         return TrainerListViewModel.Item(
             id = it.id ?: "",
             title = it.name ?: "",
-            subTitle = it.post ?: "",
-            iconImage = it.coverPhotoUrl ?: "",
+            subtitle = it.post ?: "",
+            imageUrl = it.coverPhotoUrl ?: "",
             rating = it.rating,
-            commentCount = it.commentsCount
+            commentsCount = it.commentsCount
         )
     }
 
-    override fun updateFilter(query: String) {
+    override fun onSearchTextChanged(query: String) {
         // Skips the same query, so a repeated text event does not refilter the list.
         if (query != modelSubject.value.filter) {
             modelSubject.update { copy(filter = query) }
@@ -107,9 +107,9 @@ class TrainerListPresenterImpl(
         modelSubject.update {
             // The query and each title go through prepareForSearch and a case-insensitive
             // contains. An empty query keeps every trainer.
-            val filter = prepareForSearch(filter)
+            val filter = filter.prepareForSearch()
             val items = instructors.filter {
-                prepareForSearch(it.title).contains(filter, true)
+                it.title.prepareForSearch().contains(filter, true)
             }
             copy(
                 items = items,
@@ -119,7 +119,7 @@ class TrainerListPresenterImpl(
         return true
     }
 
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         useCache = true
         return super.saveState()
     }

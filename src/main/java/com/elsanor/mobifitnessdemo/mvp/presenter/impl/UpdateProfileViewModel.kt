@@ -25,6 +25,6 @@ internal class UpdateProfileViewModel internal constructor(val hasRecurrentSetti
         val singleServices = presenter.getGroup(services, ActiveService.ServiceType.SERVICE)
         val purchaseHistory = deposits.second
         // Fields not named here, such as isLoading, keep their values from the incoming model.
-        return model.copy(customerInfo = customerInfo, customerRelatives = customerRelatives, debt = debt, paymentsEnabled = isPaymentsEnabled, deposits = deposits.first, membershipServices = membershipServices, packageServices = packageServices, singleServices = singleServices, visits = visits, purchaseHistory = purchaseHistory)
+        return model.copy(customerInfo = customerInfo, relatives = customerRelatives, debtSize = debt, paymentsEnabled = isPaymentsEnabled, deposits = deposits.first, membershipServices = membershipServices, packageServices = packageServices, singleServices = singleServices, visits = visits, purchaseHistory = purchaseHistory)
     }
 }

@@ -77,8 +77,8 @@ class UserCardsPresenterImpl(
         }
         .map { viewState -> createViewState(viewState) }
         .doOnNext { viewState -> viewStateSubject.onNext(viewState) }
-        .doOnSubscribe { viewStateSubject.update { it.copy(loading = true) } }
-        .doOnUnsubscribe { viewStateSubject.update { it.copy(loading = false) } }
+        .doOnSubscribe { viewStateSubject.update { it.copy(isLoading = true) } }
+        .doOnUnsubscribe { viewStateSubject.update { it.copy(isLoading = false) } }
         .subscribe(PresenterRxObserver())
   }
 
@@ -103,7 +103,7 @@ class UserCardsPresenterImpl(
 
   private fun createUserCardsItemViewState(card: Card): UserCardsViewState.Item =
       UserCardsViewState.Item(type = card.type, cardNumber = card.cardNumber,
-          factoryCard = card.factoryCard, cardHolderName = card.cardHolderName)
+          factoryCard = card.factoryCard, owner = card.cardHolderName)
 
   private fun putCustomerInfo() {
     // A blank id, such as the initial empty value, publishes nothing.

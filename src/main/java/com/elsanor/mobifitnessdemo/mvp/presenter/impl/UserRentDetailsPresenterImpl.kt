@@ -69,12 +69,12 @@ class UserRentDetailsPresenterImpl(
         // emission from either one rebuilds the whole state.
         loadDataSub = Observable.combineLatest(rentSub, priceFormatSub, ::createViewState)
             .doOnNext { viewStateSubject.onNext(it) }
-            .doOnSubscribe { viewStateSubject.update { it.copy(isLoading = true, error = null) } }
+            .doOnSubscribe { viewStateSubject.update { it.copy(isLoading = true, exception = null) } }
             .doOnUnsubscribe { viewStateSubject.update { it.copy(isLoading = false) } }
             .subscribe(object : PresenterRxObserver<UserRentDetailsViewState>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    viewStateSubject.update { it.copy(error = e as Exception) }
+                    viewStateSubject.update { it.copy(exception = e as Exception) }
                 }
             })
     }
@@ -93,11 +93,11 @@ class UserRentDetailsPresenterImpl(
         // interval of 10:00 to 11:30.
         val startDate = DateTime.parse(rent.datetime)
         val item = UserRentDetailsViewState.Item(
-                timeSpan = Interval(startDate, startDate.plusMinutes(rent.length)),
-                roomName = rent.roomTitle,
-                resources = rent.resourcesTitle,
+                interval = Interval(startDate, startDate.plusMinutes(rent.length)),
+                serviceTitle = rent.roomTitle,
+                resourcesTitle = rent.resourcesTitle,
                 cost = rent.cost.toFloatOrNull() ?: 0,
-                canBeCancelled = !rent.cancelReason.isNotEmpty()
+                isEnabled = !rent.cancelReason.isNotEmpty()
         )
         val info = UserRentDetailsViewState.Info(
                 rent.scheduleId,
@@ -113,7 +113,7 @@ class UserRentDetailsPresenterImpl(
         return UserRentDetailsViewState(
                 items = listOf(item),
                 rentItemInfo = info,
-                priceFormat = priceFormat,
+                moneyFormat = priceFormat,
                 isLoading = false
         )
     }

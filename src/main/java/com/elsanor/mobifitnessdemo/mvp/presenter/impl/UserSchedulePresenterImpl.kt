@@ -87,7 +87,7 @@ class UserSchedulePresenterImpl(
         val owner = MyScheduleViewModel.CustomerInfo(
             "",
             settings.getLocalisedFullName(),
-            null,
+            "",
             true
         )
         val customers = settings.relatives.values
@@ -219,11 +219,10 @@ class UserSchedulePresenterImpl(
                 !(item.change?.isSilent ?: true)
             ),
             isNew = item.isNew && isItemLabelsEnabled,
-            isFirstFree = item.isFirstFree && isItemLabelsEnabled,
-            isNewTrainer = item.isFirstFree && isItemLabelsEnabled,
-            isPromotional = item.isCommercial && isItemLabelsEnabled,
-            isPreEntry = item.isPreEntry && isItemLabelsEnabled,
-            isEdit = item.realDate.isAfterNow,
+            hasFirstFree = item.isFirstFree && isItemLabelsEnabled,
+            isCommerce = item.isCommercial && isItemLabelsEnabled,
+            hasCall = item.isPreEntry && isItemLabelsEnabled,
+            isActive = item.realDate.isAfterNow,
             isCourseActivity = item.isCourseActivity
         )
     }

@@ -30,7 +30,7 @@ class VideoListPresenterImpl(
         // Only the first emission is stored here; every emission still replaces data and is pushed
         // to the view.
         subscription = videoLogic
-                .videos
+                .getVideos()
                 .map { videos ->
                     VideoPreviewListViewModel(videos!!.map {
                         // The non-null assertions throw if a video lacks a title, url or videoUrl,
@@ -46,7 +46,7 @@ class VideoListPresenterImpl(
                         data = model
 
                         runViewAction {
-                            getView()?.onVideosLoaded(data)
+                            view?.onVideosLoaded(data)
                         }
                     }
                 })

@@ -42,7 +42,7 @@ class VisitHistoryCalendarPresenterImpl(accountLogic: AccountLogic,
         modelSubscription = modelSubject
                 .debounce(50, TimeUnit.MILLISECONDS)
                 .handleThreads()
-                .subscribe { getView()?.onDataLoaded(it) }
+                .subscribe { view?.onDataLoaded(it) }
     }
 
     private var paramId = ""
@@ -80,9 +80,9 @@ class VisitHistoryCalendarPresenterImpl(accountLogic: AccountLogic,
     private fun updateViewModel(days: List<DateTime>) {
         // Range runs from the earliest visit day (or today) to the last minute of today
         modelSubject.update { copy(
-                membership = isMembership(),
+                isVisible = isMembership(),
                 minDate = (days.minOrNull() ?: DateTime.now()).withTimeAtStartOfDay(),
                 maxDate = DateTime.now().plusDays(1).withTimeAtStartOfDay().minusMinutes(1),
-                days = days) }
+                eventDays = days) }
     }
 }

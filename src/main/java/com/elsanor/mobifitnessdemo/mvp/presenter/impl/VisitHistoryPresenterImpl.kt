@@ -191,7 +191,7 @@ class VisitHistoryPresenterImpl(accountLogic: AccountLogic,
     override fun updateLoadingState(@PageLoadable.LoadingState state: Int) {
         loadingState = state
         // The footer is refreshed only on entering the error state.
-        if (isViewAttached() && loadingState == 2) {
+        if (isViewAttached && loadingState == 2) {
             view?.updateFooterState()
         }
     }

@@ -110,11 +110,11 @@ class ChooseServiceModifierFragment :
             val palette = ColorStyler.paletteProvider(requireContext())
                 .paletteByType(componentInfo.paletteType)
             val itemDecoration = CardAwareItemDecorator(
-                cardAware = isCard,
-                startPadding = if (isCard) root.context.resources.getDimensionPixelSize(R.dimen.small_padding) else 0,
-                endPadding = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
-                cardVerticalTopPadding = if (isCard) root.context.resources.getDimensionPixelSize(R.dimen.base_padding) else 0,
-                cardVerticalBottomPadding = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
+                isCard = isCard,
+                startOffset = if (isCard) root.context.resources.getDimensionPixelSize(R.dimen.small_padding) else 0,
+                endOffset = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
+                topOffset = if (isCard) root.context.resources.getDimensionPixelSize(R.dimen.base_padding) else 0,
+                bottomOffset = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
                 dividerColor = palette.separator,
                 dividerHeight = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
             )

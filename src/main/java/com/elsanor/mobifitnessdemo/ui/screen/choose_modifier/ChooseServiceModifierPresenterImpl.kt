@@ -79,7 +79,7 @@ class ChooseServiceModifierPresenterImpl(
             // The result reaches the screen through observe(), not through this subscription,
             // which only logs it.
             requestDataDisposable = serviceModifierLogic.getAvailableModifiers()
-                .doOnError { t -> updateViewState { it.copy(loading = false, error = t) } }
+                .doOnError { t -> updateViewState { it.copy(isLoading = false, exception = t) } }
                 .subscribe({
                     LogHelper.i(TAG, "Received ${it.size} modifiers for choice")
                 }, {
@@ -94,8 +94,8 @@ class ChooseServiceModifierPresenterImpl(
             viewState.copy(
                 items = createItems(availableModifiers),
                 type = model.type,
-                loading = availableModifiers == null,
-                error = null,
+                isLoading = availableModifiers == null,
+                exception = null,
             )
         }
     }

@@ -61,7 +61,7 @@ class RecurrentDetailsPresenterImpl(
         )
             .doOnSubscribe { updateViewState { it.copy(isLoading = true) } }
             .doOnComplete { updateViewState { it.copy(isLoading = false) } }
-            .doOnError { t -> updateViewState { it.copy(isLoading = false, error = t) } }
+            .doOnError { t -> updateViewState { it.copy(isLoading = false, exception = t) } }
             .subscribe(
                 { (kit, moneyFormat) ->
                     updateViewState {
@@ -73,13 +73,13 @@ class RecurrentDetailsPresenterImpl(
                             status = kit.recurrentSettings?.status ?: RecurrentSettings.Status.None,
                             price = kit.recurrentSettings?.price,
                             nextDate = kit.recurrentSettings?.nextDate,
-                            kitEndDate = kit.kitEndDate,
+                            endDate = kit.kitEndDate,
                             canBeCanceled = kit.recurrentSettings?.canBeCanceled ?: false,
                             moneyFormat = moneyFormat
                         )
                     }
                 },
-                { throwable -> updateViewState { it.copy(isLoading = false, error = throwable) } }
+                { throwable -> updateViewState { it.copy(isLoading = false, exception = throwable) } }
             )
     }
 
@@ -134,7 +134,7 @@ class RecurrentDetailsPresenterImpl(
                     runViewAction { view?.onError(error) }
                     // The error is both shown once through the view and stored in state, so a
                     // reattached view can still see it.
-                    updateViewState { it.copy(error = error, isLoading = false) }
+                    updateViewState { it.copy(exception = error, isLoading = false) }
                     LogHelper.printStackTrace(error)
                 }
             )

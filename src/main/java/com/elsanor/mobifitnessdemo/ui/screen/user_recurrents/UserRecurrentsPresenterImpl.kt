@@ -3,7 +3,7 @@ package com.elsanor.mobifitnessdemo.ui.screen.user_recurrents
 import com.elsanor.mobifitnessdemo.database.ActiveService
 import com.elsanor.mobifitnessdemo.database.RecurrentSettings
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
-import com.elsanor.mobifitnessdemo.domain.model.logic.impl.PurchaseLogicImpl
+import com.elsanor.mobifitnessdemo.domain.model.logic.PurchaseLogic
 import com.elsanor.mobifitnessdemo.mvp.BaseAppPresenter
 import com.elsanor.mobifitnessdemo.utils.LogHelper
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -19,7 +19,7 @@ import rx.Subscription
  */
 class UserRecurrentsPresenterImpl(
     accountLogic: AccountLogic,
-    private val purchaseLogic: PurchaseLogicImpl,
+    private val purchaseLogic: PurchaseLogic,
     private val foregroundScheduler: Scheduler,
 ) : BaseAppPresenter<UserRecurrentsView>(accountLogic), UserRecurrentsPresenter {
 

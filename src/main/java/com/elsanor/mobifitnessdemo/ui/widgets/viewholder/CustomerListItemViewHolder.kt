@@ -29,9 +29,9 @@ class CustomerListItemViewHolder(
         itemView.isEnabled = item.enabled
         alertView.visibility = if(item.hasAlert) View.VISIBLE else View.GONE
         checkedView.visibility = if(item.hasChecked) View.VISIBLE else View.GONE
-        titleView.text = item.title
+        titleView.text = item.name
         // The default customer shows the localized "my account" string in place of its own
         // subtitle.
-        subTitleView.text = if (item.isDefault()) itemView.context.getString(R.string.my_account) else item.subtitle
+        subTitleView.text = if (item.isDefault()) itemView.context.getString(R.string.my_account) else item.relationship
     }
 }

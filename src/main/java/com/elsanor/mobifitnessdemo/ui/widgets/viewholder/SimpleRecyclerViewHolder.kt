@@ -50,4 +50,16 @@ open class SimpleRecyclerViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         sibling?.visibility = visibility
         return this
     }
+
+    fun View.visible() {
+        visibility = View.VISIBLE
+    }
+
+    fun View.gone() {
+        visibility = View.GONE
+    }
+
+    fun View.visibleOrGone(isVisible: Boolean) {
+        visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
 }

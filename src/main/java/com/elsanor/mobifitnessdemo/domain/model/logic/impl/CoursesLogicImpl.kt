@@ -75,7 +75,7 @@ class CoursesLogicImpl(private val serverApi : ServerApi, private val clubLogic:
      */
     override fun getTrainersFilter(): Observable<List<CoursesFilter.Trainer>> = Observable.just(
             coursesCache.asSequence()
-                    .flatMap { it.getTrainers() }
+                    .flatMap { it.trainers }
                     .map { CoursesFilter.Trainer(it.id, it.name) }
                     .distinctBy { it.id }
                     .toList()
@@ -83,24 +83,24 @@ class CoursesLogicImpl(private val serverApi : ServerApi, private val clubLogic:
 
     override fun getServicesFilter(): Observable<List<CoursesFilter.Service>> = Observable.just(
             coursesCache.asSequence()
-                    .map { it.getService() }
-                    .map { CoursesFilter.Service(it.id, it.title) }
+                    .map { it.service }
+                    .map { CoursesFilter.Service(it.id ?: "", it.title ?: "") }
                     .distinctBy { it.id }
                     .toList()
     )
 
     override fun getAgesFilter(): Observable<List<CoursesFilter.Age>> = Observable.just(
             coursesCache.asSequence()
-                    .map { it.getAge() }
-                    .map { CoursesFilter.Age(it.id, it.title) }
+                    .map { it.age }
+                    .map { CoursesFilter.Age(it.id ?: "", it.title ?: "") }
                     .distinctBy { it.id }
                     .toList()
     )
 
     override fun getLevelsFilter(): Observable<List<CoursesFilter.Level>> = Observable.just(
             coursesCache.asSequence()
-                    .map { it.getLevel() }
-                    .map { CoursesFilter.Level(it.id, it.title) }
+                    .map { it.level }
+                    .map { CoursesFilter.Level(it.id ?: "", it.title ?: "") }
                     .distinctBy { it.id }
                     .toList()
     )
@@ -163,10 +163,10 @@ class CoursesLogicImpl(private val serverApi : ServerApi, private val clubLogic:
         // These option lists keep duplicates, and setFilter takes distinctBy over them, so a
         // repeated id is selected only once.
         it.copy(userReserved = caches.filter { it.reserved },
-                trainers = caches.flatMap { it.getTrainers() }.map { CoursesFilter.Trainer(it.id ?: "", it.name ?: "") },
-                services = caches.map { it.getService() }.map { CoursesFilter.Service(it.id ?: "", it.title ?: "") },
-                ages = caches.map { it.getAge() }.map { CoursesFilter.Age(it.id ?: "", it.title ?: "") },
-                levels = caches.map { it.getLevel() }.map { CoursesFilter.Level(it.id ?: "", it.title ?: "") }
+                trainers = caches.flatMap { it.trainers }.map { CoursesFilter.Trainer(it.id ?: "", it.name ?: "") },
+                services = caches.map { it.service }.map { CoursesFilter.Service(it.id ?: "", it.title ?: "") },
+                ages = caches.map { it.age }.map { CoursesFilter.Age(it.id ?: "", it.title ?: "") },
+                levels = caches.map { it.level }.map { CoursesFilter.Level(it.id ?: "", it.title ?: "") }
         )
     }
 
@@ -188,7 +188,7 @@ class CoursesLogicImpl(private val serverApi : ServerApi, private val clubLogic:
         val filters = subject.value.filteredTrainers
         return if (filters.isNotEmpty()) {
             val ids = filters.map { it.id }
-            rawCourses.filter { it.getTrainers().any { ids.contains(it.id) } }
+            rawCourses.filter { it.trainers.any { ids.contains(it.id) } }
         } else rawCourses
     }
 
@@ -196,7 +196,7 @@ class CoursesLogicImpl(private val serverApi : ServerApi, private val clubLogic:
         val filters = subject.value.filteredServices
         return if (filters.isNotEmpty()) {
             val ids = filters.map { it.id }
-            rawCourses.filter { ids.contains(it.getService().id) }
+            rawCourses.filter { ids.contains(it.service.id) }
         } else rawCourses
     }
 
@@ -204,7 +204,7 @@ class CoursesLogicImpl(private val serverApi : ServerApi, private val clubLogic:
         val filters = subject.value.filteredAges
         return if (filters.isNotEmpty()) {
             val ids = filters.map { it.id }
-            rawCourses.filter { ids.contains(it.getAge().id) }
+            rawCourses.filter { ids.contains(it.age.id) }
         } else rawCourses
     }
 
@@ -212,7 +212,7 @@ class CoursesLogicImpl(private val serverApi : ServerApi, private val clubLogic:
         val filters = subject.value.filteredLevels
         return if (filters.isNotEmpty()) {
             val ids = filters.map { it.id }
-            rawCourses.filter { ids.contains(it.getLevel().id) }
+            rawCourses.filter { ids.contains(it.level.id) }
         } else rawCourses
     }
 

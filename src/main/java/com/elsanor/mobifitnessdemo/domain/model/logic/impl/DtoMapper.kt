@@ -216,7 +216,7 @@ object DtoMapper {
      * An empty recipient is sent as null rather than as an object with empty fields. Blank fields
      * inside a non-empty recipient are sent as null too.
      */
-    fun createPurchaseRecipientJson(data: PaymentModel.PurchaseRecipient): PurchaseRecipientJson? = if (data.isEmpty()) null else
+    fun createPurchaseRecipientJson(data: PaymentModel.PurchaseRecipient): PurchaseRecipientJson? = if (data.isEmpty) null else
         PurchaseRecipientJson(data.phone.takeIfNotBlank(), data.name.takeIfNotBlank(), data.email.takeIfNotBlank())
 
     fun createTrainer(data: ClubTrainer): Trainer {
@@ -278,18 +278,18 @@ object DtoMapper {
             externalId = json.externalId ?: "",
             title = json.title ?: "",
             price = json.price?.toFloat(),
-            quantity = json.amount,
-            overrideSlots = json.usedToCount == true,
+            amount = json.amount,
+            usedToCount = json.usedToCount == true,
             priority = json.priority ?: 0,
             hasPriceTypes = json.hasPriceTypes ?: false,
             prolongation = json.prolongation ?: false,
             restriction = json.restriction ?: "",
             type = json.type ?: "",
             description = json.description ?: "",
-            picture = json.pictures ?: emptyList(),
+            pictures = json.pictures ?: emptyList(),
             relatedDepositId = json.relatedDeposit?.id,
             recurrent = json.recurrent ?: false,
-            dependentSku = json.dependentSku?.joinToString(",") { it.id.toString() } ?: "",
+            dependentSkuIds = json.dependentSku?.joinToString(",") { it.id.toString() } ?: "",
             dependentSkuPrice = json.dependentSku?.map { it.price?.toFloat() ?: 0f}?.sum()
         )
     }
@@ -297,7 +297,7 @@ object DtoMapper {
     fun createSkuPrice(json: SkuPriceJson): SkuPriceDto {
         return SkuPriceDto(
             id = json.id ?: "",
-            type = json.title ?: "",
+            title = json.title ?: "",
             description = json.description ?: "",
             price = json.price
         )
@@ -365,19 +365,19 @@ object DtoMapper {
             id = json.id ?: "",
             startDate = (json.startDate ?: fallbackStartDate)?.parseDateTime(),
             endDate = (json.endDate ?: json.startDate ?: fallbackEndDate)?.parseDateTime(),
-            trainer = json.trainer ?: "",
+            trainerName = json.trainer ?: "",
             trainerPosition = json.trainerPosition ?: "",
-            workout = json.workout ?: "",
-            room = json.room ?: "",
+            workoutTitle = json.workout ?: "",
+            roomTitle = json.room ?: "",
             count = json.count,
-            value = json.status ?: "",
-            estimate = json.arrivalStatus ?: "",
+            status = json.status ?: "",
+            arrivalStatus = json.arrivalStatus ?: "",
         )
     }
 
     fun createWelcomeScreenParams(json: WelcomeScreenParamsJson)= WelcomeScreenParams(
         text = json.text ?: "",
-        image = json.image ?: "",
+        imageUrl = json.image ?: "",
         buttonAction = json.buttonAction ?: "",
         buttonText = json.buttonText ?: ""
     )
@@ -426,15 +426,15 @@ object DtoMapper {
         club.position = json.position ?: 0
         club.scheduleOpenAt = TimeUtils.getDateTimeFromDateString(json.scheduleOpenAt)
         club.scheduleCacheHours = json.scheduleCache ?: 0
-        club.timeZone = json.timeZoneValue
+        club.timeZone = json.getTimeZoneValue()
         club.logo = json.logo ?: ""
         club.integration = json.integration ?: ""
         club.registrationUrl = json.registrationUrl ?: ""
         club.currentLoad = json.currentLoad ?: ""
         club.loadSpelling = json.loadSpelling ?: 0
         // Comparing with true maps both null and false to false.
-        club.balanceReplenishEnabled = json.replenishAccountBalance == true
-        club.reserveCommentEnabled = json.reserveCommentEnabled == true
+        club.isBalanceReplenishEnabled = json.replenishAccountBalance == true
+        club.isReserveCommentEnabled = json.reserveCommentEnabled == true
         club.prolongationAction = json.prolongationAction ?: ""
         club.countryIsoCode = json.country?.isoCode ?: ""
         club.colorSettings = json.colorSettings?.let { createColorSettings(it) }
@@ -446,7 +446,7 @@ object DtoMapper {
         club.odnoklassnikiUrl = json.okUrl ?: ""
         club.whatsAppUrl = json.whatsAppUrl
 
-        club.giftCertificateEnabled = json.giftCertificateEnabled == true
+        club.isGiftCertificateEnabled = json.giftCertificateEnabled == true
 
         return club
     }
@@ -461,25 +461,25 @@ object DtoMapper {
         return ColorSettings(
             theme = theme,
             // Important colors
-            primary = getColor(json.primaryColor),
-            primaryDark = ThemeUtils.mixColors(getColor(json.primaryColor), 0x33000000),
-            accent = getColor(json.accentColor),
-            accentDark = ThemeUtils.mixColors(getColor(json.accentColor), 0x99FFFFFF.toInt()),
-            warning = getColor(json.warningColor),
-            warningDark = ThemeUtils.mixColors(getColor(json.warningColor), 0x33000000),
+            primaryColor = getColor(json.primaryColor),
+            primaryDarkColor = ThemeUtils.mixColors(getColor(json.primaryColor), 0x33000000),
+            accentColor = getColor(json.accentColor),
+            accent100Color = ThemeUtils.mixColors(getColor(json.accentColor), 0x99FFFFFF.toInt()),
+            warningColor = getColor(json.warningColor),
+            warningDarkColor = ThemeUtils.mixColors(getColor(json.warningColor), 0x33000000),
             // Background colors
-            backgroundCommon = getColor(json.windowBackgroundColor),
-            backgroundCard = getColor(json.textPrimaryColor),
+            windowBackgroundColor = getColor(json.windowBackgroundColor),
+            textPrimaryColor = getColor(json.textPrimaryColor),
             // Text colors
-            textPrimary = getColor(json.textSecondaryColor),
-            hintText = getColor(json.textSecondaryColor),
-            secondaryText = ThemeUtils.mixColors(getColor(json.textSecondaryColor), textForAlphaInt),
+            iconColor = getColor(json.textSecondaryColor),
+            textSecondaryColor = getColor(json.textSecondaryColor),
+            textSecondary2Color = ThemeUtils.mixColors(getColor(json.textSecondaryColor), textForAlphaInt),
             // Other settings
-            secondaryButtonTextColor = json.elementsColor?.let { getColor(it) } ?: getColor(json.primaryColor),
-            secondaryButtonBorderColor = getColor(json.buttonTextColor),
-            secondaryButtonBackgroundColor = getColor(json.buttonBorderColor),
-            buttonBackground = json.buttonBackgroundColor?.let { getColor(it) } ?: getColor(json.accentColor),
-            subscribedBackgroundColor = getColor(json.positiveColor),
+            elementsColor = json.elementsColor?.let { getColor(it) } ?: getColor(json.primaryColor),
+            buttonTextColor = getColor(json.buttonTextColor),
+            buttonBorderColor = getColor(json.buttonBorderColor),
+            buttonBackgroundColor = json.buttonBackgroundColor?.let { getColor(it) } ?: getColor(json.accentColor),
+            positiveColor = getColor(json.positiveColor),
             buttonType = if (json.buttonType == 2) ColorSettings.ButtonType.TYPE2 else ColorSettings.ButtonType.TYPE1
         )
     }
@@ -527,35 +527,35 @@ object DtoMapper {
     }
 
     fun createDebtInfo(
-        json: DebtOverviewJson? = null,
-        list: List<DebtDetailsJson>? = null,
-        fallbackCurrencyCode: String? = null,
+        debtSize: DebtOverviewJson? = null,
+        debtDetailsList: List<DebtDetailsJson>? = null,
+        customerId: String? = null,
     ): DebtInfo {
-        val debt = json?.debt?.toFloat() ?: 0f
-        val debtDetailsItems = list?.map { createDebtDetailsItem(it, fallbackCurrencyCode) } ?: emptyList()
+        val debt = debtSize?.debt?.toFloat() ?: 0f
+        val debtDetailsItems = debtDetailsList?.map { createDebtDetailsItem(it, customerId) } ?: emptyList()
         return DebtInfo(debt, debtDetailsItems)
     }
 
-    fun createDebtDetailsItem(json: DebtDetailsJson, fallbackCurrencyCode: String? = null): DebtDetailsItem {
+    fun createDebtDetailsItem(json: DebtDetailsJson, customerId: String? = null): DebtDetailsItem {
         return DebtDetailsItem(
             id = json.id ?: "",
             time = json.time?.parseDateTimeOrNull() ?: DateTime(0),
             operation = json.operation ?: "",
             cost = json.cost?.toFloat() ?: 0f,
             entityId = json.entityId ?: "",
-            depositAccount = json.depositAccount?.let { createAccountDeposit(it, fallbackCurrencyCode) } ?: AccountDeposit.EMPTY,
+            accountDeposit = json.depositAccount?.let { createAccountDeposit(it, customerId) } ?: AccountDeposit.EMPTY,
             hook = json.hook?.let { HookDto.create(it.status, it.message) } ?: HookDto.EMPTY,
         )
     }
 
-    fun createAccountDeposit(json: AccountDepositJson, fallbackCurrencyCode: String? = null): AccountDeposit {
+    fun createAccountDeposit(json: AccountDepositJson, customerId: String? = null): AccountDeposit {
         return AccountDeposit(
             id = json.id ?: "",
             name = json.name ?: "",
             balance = (json.balance ?: 0).toString(),
             type = json.type ?: "",
             entityId = json.entityId ?: "",
-            currencyCode = fallbackCurrencyCode ?: ""
+            customerId = customerId ?: ""
         )
     }
 
@@ -570,8 +570,8 @@ object DtoMapper {
         news.url = json.url ?: ""
         // Here a missing flag means true: only an explicit false hides the item from the slider or
         // hides its date.
-        news.showInSlider = json.showInSlider != false
-        news.showDateInSlider = json.showDate != false
+        news.isShowInSlider = json.showInSlider != false
+        news.isShowDateInSlider = json.showDate != false
 
         return news
     }
@@ -634,9 +634,9 @@ object DtoMapper {
                         start = json.start?.let { TimeUtils.parseTimeToMillis(it) } ?: 0L,
                         end = json.end?.let { TimeUtils.parseTimeToMillis(it) } ?: 0L,
                     ),
-                    message = CancellationIntervals.Info(
+                    info = CancellationIntervals.Info(
                         hours = json.hour ?: -1,
-                        message = json.textCancellation ?: ""
+                        textCancellation = json.textCancellation ?: ""
                     )
                 )
             } ?: emptyList()
@@ -656,13 +656,13 @@ object DtoMapper {
     )
 
     private fun createButtonInfo(json: StartButtonsInfoJson) = StartButtonsInfo.ButtonInfo(
-        beforeAuth = StartButtonsInfo.ActionInfo(
-            action = NavigationActionInfo.getActionByName(json.actionBeforeAuth),
-            title = json.labelBeforeAuth ?: ""
+        anonymousInfo = StartButtonsInfo.ActionInfo(
+            actionType = NavigationActionInfo.getActionByName(json.actionBeforeAuth),
+            actionLabel = json.labelBeforeAuth ?: ""
         ),
-        afterAuth = StartButtonsInfo.ActionInfo(
-            action = NavigationActionInfo.getActionByName(json.actionAfterAuth),
-            title = json.labelAfterAuth ?: ""
+        authInfo = StartButtonsInfo.ActionInfo(
+            actionType = NavigationActionInfo.getActionByName(json.actionAfterAuth),
+            actionLabel = json.labelAfterAuth ?: ""
         )
     )
 
@@ -703,11 +703,11 @@ object DtoMapper {
     }
 
     private fun createUserNotificationModel(json: NotificationJson) = UserNotificationModel(
-        id = json.id ?: 0L,
-        message = json.message ?: "",
-        date = TimeUtils.serverDateToUtc(json.publishDate),
-        type = json.data?.type ?: NotificationType.MESSAGE,
-        newsId = json.data?.newsId ?: 0L,
+        json.id ?: 0L,
+        json.message ?: "",
+        TimeUtils.serverDateToUtc(json.publishDate),
+        json.data?.type ?: NotificationType.MESSAGE,
+        json.data?.newsId ?: 0L,
     )
 
     fun createPrize(json: PrizeJson): Prize {
@@ -727,7 +727,7 @@ object DtoMapper {
             it.title = json.title ?: ""
             it.date = TimeUtils.fromServerDateTime(json.datetime).millis
             it.note = json.note ?: ""
-            it.silent = json.silent ?: false
+            it.isSilent = json.silent ?: false
             it.publishDate = TimeUtils.fromServerDateTime(json.publishDatetime).millis
         }
     }
@@ -752,10 +752,9 @@ object DtoMapper {
     fun createReserveJson(item: ScheduleItem, customerId: String? = null): ReserveJson = ReserveJson(
         scheduleId = item.id,
         trainerId = item.trainers?.firstOrNull()?.id ?: "0",
-        workoutId = item.workout.id,
-        customerId = customerId,
+        activityId = item.workout.id,
         datetime = TimeUtils.toServerDateTime(item.realDateAccountingForChange),
-        duration = item.duration,
+        length = item.duration,
         clubId = item.club.id
     )
 
@@ -832,7 +831,7 @@ object DtoMapper {
         futureFreezes = json.futureFreezes?.filter { it.fromDate != null && it.toDate != null }?.map { createServiceFreeze(it) } ?: emptyList(),
         recurrent = json.recurrent ?: false,
         availableModifiers = json.availableModifiers ?: emptyList(),
-        recurrentData = json.recurrentSettings.getRecurrentSettings(),
+        recurrentSettings = json.recurrentSettings.getRecurrentSettings(),
     )
 
     fun createDepositHistoryItem(depositId: String?, json: DepositHistoryItemJson) = DepositHistoryItem().also {
@@ -863,7 +862,7 @@ object DtoMapper {
         initialBalance = json.initialBalance?.let { ceil(it.toFloat()).toInt() } ?: 0,
         countReserves = json.countReserves ?: 0f,
         recurrent = json.recurrent ?: false,
-        recurrentData = json.recurrentSettings.getRecurrentSettings(),
+        recurrentSettings = json.recurrentSettings.getRecurrentSettings(),
     )
 
     /**
@@ -919,7 +918,7 @@ object DtoMapper {
             id = json.id ?: "",
             guestId = json.guest?.id ?: "",
             guestName = json.guest?.name ?: "",
-            startDate = json.startDate.parseDateTimeOrDefault()
+            visitDate = json.startDate.parseDateTimeOrDefault()
         )
     }
 
@@ -934,19 +933,19 @@ object DtoMapper {
             lastName = json.lastName.createCustomerField(),
             middleName = json.middleName.createCustomerField(),
             gender = json.gender.createCustomerField(),
-            dateOfBirth = json.birthday.createCustomerField(),
-            primaryCard = json.card.createCustomerField(),
+            birthday = json.birthday.createCustomerField(),
+            card = json.card.createCustomerField(),
             email = json.email.createCustomerField(),
-            passportSeries = json.passportNumber.createCustomerField(),
-            passportNumber = json.passportDate.createCustomerField(),
-            passportDate = json.passportPlace.createCustomerField(),
-            passportPlace = json.residencePlace.createCustomerField(),
-            residencePlace = json.additionalPhone.createCustomerField(),
+            passportNumber = json.passportNumber.createCustomerField(),
+            passportDate = json.passportDate.createCustomerField(),
+            passportPlace = json.passportPlace.createCustomerField(),
+            residencePlace = json.residencePlace.createCustomerField(),
+            additionalPhone = json.additionalPhone.createCustomerField(),
             carNumber = json.carNumber.createCustomerField(),
             promoCode = json.promoCode.createCustomerField(),
         ),
         settings = CustomerScheme.Settings(
-            minAgeCustomers = json.birthday?.age?.toIntOrNull() ?: 0,
+            minAge = json.birthday?.age?.toIntOrNull() ?: 0,
         )
     )
 
@@ -969,7 +968,7 @@ object DtoMapper {
         promoCode = json.promoCode ?: "",
         promoCodeImage = json.promoCodeImage ?: "",
         accountBalance = json.accountBalance ?: 0.0f,
-        externalClientId = json.externalClientID ?: "",
+        externalClientID = json.externalClientID ?: "",
         externalStatus = Customer.getStatusForString(json.externalStatus),
         passportSeries = json.passportSeries ?: "",
         passportNumber = json.passportNumber ?: "",
@@ -991,19 +990,19 @@ object DtoMapper {
     fun createAccountSettings(origin: AccountSettings, json: AccountSettingsJson): AccountSettings {
         return origin.copy(
             locale = json.locale ?: "",
-            editAllowed = json.editAllowed ?: false,
-            clubId = json.club?.id?.toString() ?: "",
+            isEditAllowed = json.editAllowed ?: false,
+            defaultClubId = json.club?.id?.toString() ?: "",
             countryId = json.countryId ?: origin.countryId,
             balance = json.balance?.let { this.createBalance(it) } ?: Balance(),
             customer = json.customer?.let { createCustomer(it) } ?: origin.customer,
-            relations = json.relations?.map { this.createCustomerRelation(it) }?.associateBy { it.id }.orEmpty(),
+            relatives = json.relations?.map { this.createCustomerRelation(it) }?.associateBy { it.id }.orEmpty(),
             barcodeType = json.club?.barcodeType ?: origin.barcodeType,
-            notificationsType = json.notificationsType
+            notificationType = json.notificationsType
                 ?.toInt()
                 ?.let { com.elsanor.mobifitnessdemo.api.models.NotificationType.fromRestName(it) }
                 ?: com.elsanor.mobifitnessdemo.api.models.NotificationType.USER_SCHEDULE,
             isEmpty = false,
-            bonusRank = json.showBonusRankInApi ?: false
+            showBonusRankInApi = json.showBonusRankInApi ?: false
         )
     }
 
@@ -1026,7 +1025,7 @@ object DtoMapper {
         return CustomerPermission(
             name = json.name ?: "",
             title = json.title ?: "",
-            allowed = json.value ?: false
+            value = json.value ?: false
         )
     }
 
@@ -1046,20 +1045,20 @@ object DtoMapper {
 
     fun createUserRent(json: ScheduleItemJson): UserRent {
         return UserRent(
-            id = json.id ?: "",
-            workoutId = json.workout?.id ?: "",
-            workoutTitle = json.workout?.title ?: "",
+            scheduleId = json.id ?: "",
+            id = json.workout?.id ?: "",
+            title = json.workout?.title ?: "",
             roomTitle = json.room?.title ?: "",
             resourcesTitle = json.resourcesTitle ?: "",
             cost = json.cost?.toString() ?: "",
             area = json.room?.area ?: "",
-            dateTime = json.datetime ?: "",
-            duration = json.length ?: 0,
+            datetime = json.datetime ?: "",
+            length = json.length ?: 0,
             pictures = json.room?.pictures ?: emptyList(),
-            roomDescription = json.room?.description ?: "",
-            roomCapacity = json.room?.capacity ?: 0,
+            description = json.room?.description ?: "",
+            capacity = json.room?.capacity ?: 0,
             color = json.color ?: "",
-            rentTypeTitle = json.change?.title ?: "",
+            cancelReason = json.change?.title ?: "",
         )
     }
 
@@ -1067,8 +1066,8 @@ object DtoMapper {
         return RentTemplate.Service(
             id = json.id ?: "",
             title = json.title ?: "",
-            slots = json.resourcesCount ?: 0,
-            length = json.seanceLength ?: 0
+            resourcesCount = json.resourcesCount ?: 0,
+            seanceLength = json.seanceLength ?: 0
         )
     }
 
@@ -1081,7 +1080,7 @@ object DtoMapper {
 
     fun createSlot(json: RentSlotJson): RentTemplate.Slot {
         return RentTemplate.Slot(
-            startTime = DateTime.parse(json.dateTime),
+            dateTime = DateTime.parse(json.dateTime),
             length = json.length ?: 0,
             rentalId = json.rentalId ?: "",
             price = json.price?.toDouble() ?: 0.0,
@@ -1144,13 +1143,13 @@ object DtoMapper {
         totalSlots = json.totalSlots ?: 0,
         availableSlots = json.availableSlots ?: 0,
         color = json.color ?: "",
-        dayNumbers = json.days ?: emptyList(),
-        periods = json.details?.map { Course.Details(
-            dayNumber = it.day ?: 0,
+        days = json.days ?: emptyList(),
+        details = json.details?.map { Course.Details(
+            day = it.day ?: 0,
             time = it.time ?: "",
-            comment = it.title ?: "",
+            title = it.title ?: "",
         ) } ?: emptyList(),
-        status = RecordStatus.getStatusFromString(json.recordStatus),
+        recordStatus = RecordStatus.getStatusFromString(json.recordStatus),
         trainers = json.trainers?.map { Trainer().apply {
             this.id = it.id ?: ""
             this.name = it.title ?: ""
@@ -1167,8 +1166,8 @@ object DtoMapper {
         cycleId = json.cycle?.id ?: "",
         relations = json.relations?.map { Course.Relation(
             customerId = it.customerId,
-            status = RecordStatus.getStatusFromString(it.recordStatus),
-            canCancel = it.reserved
+            recordStatus = RecordStatus.getStatusFromString(it.recordStatus),
+            reserved = it.reserved
         ) },
         reserved = json.reserved ?: false,
     )
@@ -1247,10 +1246,10 @@ object DtoMapper {
                 id = modifierId,
                 type = modifierType,
                 title = title,
-                quantity = count,
+                count = count,
                 price = price,
                 validityType = validityType,
-                isSelectable = isSelectable,
+                selectionQuantity = isSelectable,
                 services = services,
             ))
         }

@@ -57,7 +57,7 @@ class EventRatingLogicImpl(
         return Observable.fromCallable {
                 val rating = dao.queryForId(id)
                 if (rating != null) {
-                    rating.postponed = true
+                    rating.isPostponed = true
                     // True only if at least one row was updated.
                     dao.update(rating) > 0
                 } else {

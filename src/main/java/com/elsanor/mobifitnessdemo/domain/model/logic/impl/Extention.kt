@@ -13,18 +13,25 @@ fun <T> Observable<T>.toUiThread(): Observable<T> = observeOn(AndroidSchedulers.
 fun <T> Observable<T>.handleThreads(workScheduler: Scheduler = Schedulers.io(), observerScheduler: Scheduler = AndroidSchedulers.mainThread()): Observable<T> =
     subscribeOn(workScheduler).observeOn(observerScheduler)
 
-fun <T> io.reactivex.rxjava3.core.Observable<T>.handleThreads(
+fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.handleThreads(
     workScheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io(),
     observerScheduler: io.reactivex.rxjava3.core.Scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
 ): io.reactivex.rxjava3.core.Observable<T> =
     subscribeOn(workScheduler).observeOn(observerScheduler)
 
-fun <T> BehaviorSubject<T>.update(block: (T) -> T = { it }) {
+/**
+ * The block gets the current value both as receiver and as argument, so `update { copy(...) }`,
+ * `update { it.copy(...) }` and `update(subject) { ... }` all work.
+ */
+infix fun <T> BehaviorSubject<T>.update(block: T.(T) -> T = { it }) {
     // Does nothing until the subject holds a value; the default block re-emits the current value.
     if (hasValue()) {
-        onNext(block.invoke(value))
+        onNext(value.block(value))
     }
 }
+
+@JvmName("updateSubject")
+fun <T> update(subject: BehaviorSubject<T>, block: T.(T) -> T) = subject.update(block)
 
 /**
  * Matches the exact class only; subclasses of errorClass are not retried.

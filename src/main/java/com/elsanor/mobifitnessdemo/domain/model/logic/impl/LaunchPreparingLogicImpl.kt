@@ -126,7 +126,7 @@ class LaunchPreparingLogicImpl(
         val clientLocale = Utils.getFormattedLocale(locale)
         // The client locale is stored even when the server already has it. The server is called
         // only when the locales differ.
-        serverPrefs.setClientLocale(clientLocale)
+        serverPrefs.clientLocale = clientLocale
         if (clientLocale == settings.locale) {
             Observable.just(true)
         } else {

@@ -35,7 +35,7 @@ class LoginLogicImpl(
 
     override fun getAuthTypes(): Observable<AuthTypes> {
         return Observable.defer {
-            val clubId = clubLogic.getDefaultPrefs().id.toString()
+            val clubId = clubLogic.defaultPrefs.id.toString()
             val localAuthTypes = getLocalAuthTypes()
             val authTypesUpdatedAt = authPrefs.typesUpdatedAt
             val currentTime = System.currentTimeMillis()
@@ -96,7 +96,7 @@ class LoginLogicImpl(
         return AuthTypes.AuthType(
             id = json.type ?: "",
             title = json.title ?: "",
-            priority = json.sortOrder ?: Int.MAX_VALUE,
+            sortOrder = json.sortOrder ?: Int.MAX_VALUE,
             codeLength = json.codeLength ?: 6
         )
     }
@@ -139,7 +139,7 @@ class LoginLogicImpl(
         return accountLogic.getSettingsDbFirst()
             .flatMap { settings ->
                 val settingsClubId = settings.defaultClubId.toLongOrNull()
-                val preferredClubId = clubLogic.getDefaultPrefs().id
+                val preferredClubId = clubLogic.defaultPrefs.id
                 // A missing or unparsable club id in settings is treated as a mismatch and the
                 // preferred club is written.
                 if (settingsClubId == null || settingsClubId != preferredClubId) {

@@ -94,7 +94,7 @@ class NotificationLogicImpl(private val context: Context,
 
                         // Each notification takes a new id from the prefs counter, so earlier
                         // notifications are not replaced.
-                        manager.notify(appPrefs.andIncrementNotificationId, notification.getNotification(context, spellingResHelper))
+                        manager.notify(appPrefs.getAndIncrementNotificationId(), notification.getNotification(context, spellingResHelper))
                     }
 
                     LogHelper.d(TAG, "schedule SameDay Notifications")
@@ -190,7 +190,7 @@ class NotificationLogicImpl(private val context: Context,
             val personalClass = spellingResHelper.getString(R.string.personal_class)
             val personalDayItemList = personalList.mapTo(mutableListOf<DayItem.PersonalDayItem>(), { DayItem.PersonalDayItem(it, personalClass) })
 
-            val itemsAll = (userDayItems union personalDayItemList).sortedBy { item -> item.time }
+            val itemsAll = (userDayItems union personalDayItemList).sortedBy { item -> item.date }
 
             // Returns null when there is nothing to notify about, so no notification is posted.
             return if (itemsAll.isEmpty())
@@ -255,7 +255,7 @@ class NotificationLogicImpl(private val context: Context,
                     val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
                     for (notification in notifications) {
-                        manager.notify(appPrefs.andIncrementNotificationId, notification.getNotification(context, spellingResHelper))
+                        manager.notify(appPrefs.getAndIncrementNotificationId(), notification.getNotification(context, spellingResHelper))
                     }
 
                     LogHelper.i(TAG, "Notified. Schedule next call")
@@ -514,7 +514,7 @@ class NotificationLogicImpl(private val context: Context,
                 title,
                 contentText,
                 notifyDate,
-                pendingIntent = intent)
+                intent = intent)
     }
 
     private fun getReminderForUpcoming(item: ScheduleItem, intervalBeforeWorkout: Long): ReminderNotification {
@@ -542,7 +542,7 @@ class NotificationLogicImpl(private val context: Context,
                 title,
                 contentText,
                 notifyDate,
-                pendingIntent = intent)
+                intent = intent)
     }
 
     private fun getReminderFromPersonal(item: PersonalScheduleItem, intervalBeforeWorkout: Long): ReminderNotification {
@@ -563,11 +563,11 @@ class NotificationLogicImpl(private val context: Context,
                 title,
                 contentText,
                 notifyDate,
-                pendingIntent = intent)
+                intent = intent)
     }
 
     override fun setNotificationType(type: NotificationType) {
-        serverApi.setNotificationType(type.getRestValue())
+        serverApi.setNotificationType(type.restValue)
                 .flatMap { accountLogic.setNotificationType(type) }
                 .handleThreads()
                 .subscribe(SimpleRxSubscriber())
@@ -576,7 +576,7 @@ class NotificationLogicImpl(private val context: Context,
     override fun getServerNotifications(markAllRead: Boolean): Observable<List<UserNotificationModel>> {
         return serverApi.userNotifications
                 .retryWhen { errors -> errors.flatMap { error -> Observable.error<Any>(error) } }
-                .map { r -> handleServerResponse(r.isResourceModified, r.result, markAllRead) }
+                .map { r -> handleServerResponse(r.isResourceModified, r.result.orEmpty(), markAllRead) }
                 .onErrorResumeNext { Observable.just<List<UserNotificationModel>>(getServerNotificationsFromDb()) }
                 .handleThreads()
     }

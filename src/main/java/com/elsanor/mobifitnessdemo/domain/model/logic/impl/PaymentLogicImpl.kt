@@ -59,7 +59,7 @@ class PaymentLogicImpl(
             val model = modelSubject.value
             // Changing the promo code needs an initialized model, because it rebuilds the model
             // from the initial properties and reloads payment types.
-            if (model.initialProperties.isNotConfigured()) {
+            if (model.initialProperties.isNotConfigured) {
                 throw IllegalStateException("The model is not initialized")
             }
             return@fromCallable model.initialProperties.copy(promoCode = code)
@@ -77,7 +77,7 @@ class PaymentLogicImpl(
     override fun updateSelectionProperties(): Observable<PaymentModel> {
         return Observable.fromCallable {
             modelSubject.value.initialProperties.let {
-                if (it.isNotConfigured()) {
+                if (it.isNotConfigured) {
                     throw IllegalStateException("The model is not initialized")
                 }
                 it
@@ -168,7 +168,7 @@ class PaymentLogicImpl(
         val payments = model.selectionMap.entries.map { (_, payment) ->
             PaymentArgsJson.PaymentJson(type = payment.type, amount = model.initialProperties.amount, depositId = payment.depositId.ifBlank { null })
         }
-        val json = ReviewPriceArgsJson(clubId = clubId, promoCode = promoCode, objectIds = objectIds, payments = payments)
+        val json = ReviewPriceArgsJson(clubId = clubId, promoCode = promoCode, objectIds = objectIds, types = payments)
         return serverApi.reviewPrice(flow, model.initialProperties.customerId, json)
             .map { response ->
                 val reviewPriceResult = response.result
@@ -269,7 +269,7 @@ class PaymentLogicImpl(
                         type = PaymentModel.PaymentTypes.toAnnotationString(it.type) ?: "",
                         amount = it.amount ?: 0,
                         depositId = it.id ?: "",
-                        title = it.name ?: "${PaymentModel.PaymentTypes.toAnnotationString(it.type)}${it.id}",
+                        name = it.name ?: "${PaymentModel.PaymentTypes.toAnnotationString(it.type)}${it.id}",
                         methods = DtoMapper.createPaymentMethods(it),
                         availableAmount = it.availableAmount ?: it.amount ?: 0,
                         isMaster = it.isMaster ?: false
@@ -338,9 +338,9 @@ class PaymentLogicImpl(
                 PaymentArgsJson.PaymentJson(
                     type = payment.type.mapPaymentTypeForJson(),
                     amount = payment.amount,
-                    googlePayToken = properties.googlePayToken,
-                    callbackDeepLink = properties.callbackDeepLink,
-                    methodType = if (payment.type == "card") properties.selectedCardMethod else null,
+                    token = properties.googlePayToken,
+                    deepLink = properties.callbackDeepLink,
+                    method = if (payment.type == "card") properties.selectedCardMethod else null,
                     depositId = payment.depositId.ifBlank { null }
                 )
             }
@@ -353,17 +353,17 @@ class PaymentLogicImpl(
             properties.payments.find { PAYMENTS_WITH_DEPOSIT_ID.contains(it.type) }?.depositId
         }
         return PaymentArgsJson(
-            objectIds = objectIds,
+            items = objectIds,
             flow = model.initialProperties.flow,
-            depositIds = depositIds,
+            depositId = depositIds,
             entityId = model.selectionProperties.entityId.ifBlank { null },
             clubId = model.initialProperties.clubId.toLongOrNull(),
             promoCode = model.selectionProperties.promoCode.takeIfNotBlank(),
-            purchaser = DtoMapper.createPurchaseRecipientJson(model.initialProperties.purchaseRecipient),
+            purchaseRecipient = DtoMapper.createPurchaseRecipientJson(model.initialProperties.purchaseRecipient),
             payments = payments,
             recurrent = model.selectionProperties.isRecurrentPay,
-            bindedServiceId = model.initialProperties.bindedServiceId,
-            objectCount = model.initialProperties.objectCount?.getOrNull(0)
+            serviceId = model.initialProperties.bindedServiceId,
+            count = model.initialProperties.objectCount?.getOrNull(0)
         )
     }
 
@@ -461,7 +461,7 @@ class PaymentLogicImpl(
             .flatMap { cardTransferInfo ->
                 if (commitProperties.selectedCardMethod == "sbp") {
                     getSbpBankList().map { list ->
-                        cardTransferInfo.copy(sbpBanks = list!!)
+                        cardTransferInfo.copy(sbpBankInfoList = list!!)
                     }
                 } else Observable.just(cardTransferInfo)
             }
@@ -494,16 +494,16 @@ class PaymentLogicImpl(
 
     private fun getCardTransferInfo(json: PaymentResultJson): PaymentModel.CardTransferInfo {
         return PaymentModel.CardTransferInfo(
-            link = json.link ?: "",
-            uuid = json.uuid ?: "",
-            sberpayDeepLink = json.sberpayParameters?.deepLink,
+            paymentGateUrl = json.link ?: "",
+            transactionId = json.uuid ?: "",
+            sberDeepLink = json.sberpayParameters?.deepLink,
             sbpReferenceId = json.sbpParameters?.link,
-            paymentStatus = PaymentModel.getPaymentStatusFromCode(json.result),
-            secureParameters = json.acsParameters?.let {
+            transactionStatus = PaymentModel.getPaymentStatusFromCode(json.result),
+            secureData = json.acsParameters?.let {
                 PaymentModel.SecureParameters(
                     transactionId = it.transactionId,
                     termUrl = it.termUrl,
-                    paReq = it.paReq
+                    paymentRequest = it.paReq
                 )
             }
         )
@@ -521,7 +521,7 @@ class PaymentLogicImpl(
                 val model = modelSubject.value
                 // Each status received is stored on the current transfer info; when there is none
                 // it stays null.
-                modelSubject.onNext(model.copy(cardTransferInfo = model.cardTransferInfo?.copy(paymentStatus = status)))
+                modelSubject.onNext(model.copy(cardTransferInfo = model.cardTransferInfo?.copy(transactionStatus = status)))
             }
             .retryForError(MAX_TRY_COUNT, TRY_DELAY, PaymentLogic.PaymentCheckRetryException::class.java)
     }
@@ -547,7 +547,7 @@ class PaymentLogicImpl(
                 .let { it ?: PaymentModel.CardTransferInfo() }
                 .copy(
                     sbpDeepLink = response.result?.deepLink,
-                    sbpFallbackUrl = response.result?.fallbackUrl
+                    sbpFallBackDeepLink = response.result?.fallbackUrl
                 )
                 .also { modelSubject.onNext(modelSubject.value.copy(cardTransferInfo = it)) }
         }

@@ -280,7 +280,7 @@ class PersonalTrainingLogicImpl(
                     // confirms. An item absent from the database is skipped.
                     val itemDao = database.scheduleItemDao
                     itemDao.queryForId(id)?.let {
-                        it.reserved = false
+                        it.isReserved = false
                         itemDao.update(it)
                     }
                 }

@@ -32,7 +32,7 @@ internal class PurchaseLogicImpl(
     override fun getAllServices(customerId: String): Observable<List<ActiveService>> {
         return serverApi
             .getAllActiveServices(customerId)
-            .map { it.result?.map { body -> body.createActiveService() } ?: listOf() }
+            .map { it.result?.map { body -> createActiveService(body) } ?: listOf() }
     }
 
     override fun getLastVisitDays(customerId: String): Observable<List<DateTime>> {
@@ -49,11 +49,11 @@ internal class PurchaseLogicImpl(
                 null,
                 null,
                 null,
-                startDate.toServerDateTime(),
-                endDate.toServerDateTime(),
+                toServerDateTime(startDate),
+                toServerDateTime(endDate),
                 customerId
             )
-            .map { it.result?.map { it.createVisitHistoryRecord() } ?: emptyList() }
+            .map { it.result?.map { createVisitHistoryRecord(it) } ?: emptyList() }
             .map {
                 // Dates from all records are flattened, de-duplicated and kept only when inside
                 // both bounds (inclusive). They are returned in ascending order.
@@ -84,13 +84,13 @@ internal class PurchaseLogicImpl(
     override fun getVisitHistory(customerId: String, startDate: String?, endDate: String?, page: Int, pageSize: Long): Observable<List<VisitHistoryRecord>> {
         return serverApi
             .getVisitHistory(startDate, endDate, page, pageSize, null, null, customerId)
-            .map { it.result?.map { body -> body.createVisitHistoryRecord() } ?: listOf() }
+            .map { it.result?.map { body -> createVisitHistoryRecord(body) } ?: listOf() }
     }
 
     override fun getGuestVisitHistory(customerId: String, startDate: String?, endDate: String?, page: Int, pageSize: Long): Observable<List<GuestVisit>> {
         return serverApi
             .getGuestVisitHistory(startDate, endDate, page, pageSize, customerId)
-            .map { it.result?.map { body -> body.createGuestVisit() } ?: listOf() }
+            .map { it.result?.map { body -> createGuestVisit(body) } ?: listOf() }
     }
 
     /**
@@ -101,7 +101,7 @@ internal class PurchaseLogicImpl(
         return serverApi
             .getActiveServiceDetails(id, customerId)
             .map(::extractActiveServiceDetails)
-            .map { it.createServiceKit(franchisePrefs.minFreezeDays) }
+            .map { createServiceKit(it, franchisePrefs.minFreezeDays) }
     }
 
     /**
@@ -112,7 +112,7 @@ internal class PurchaseLogicImpl(
         return apiEndpoint
             .getActiveServiceDetails(customerId, id)
             .map { it.result ?: throw NoSuchElementException() }
-            .map { it.createServiceKit(franchisePrefs.minFreezeDays) }
+            .map { createServiceKit(it, franchisePrefs.minFreezeDays) }
     }
 
     /**
@@ -123,7 +123,7 @@ internal class PurchaseLogicImpl(
         return serverApi.freeze(
             itemId = serviceId,
             freezeDays = freezeDays.toString(),
-            begin = beginFreezeDate?.toServerDateTime(),
+            begin = beginFreezeDate?.let { toServerDateTime(it) },
             customerId = customerId,
         )
     }

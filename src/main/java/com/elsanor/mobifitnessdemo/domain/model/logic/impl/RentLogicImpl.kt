@@ -30,7 +30,7 @@ class RentLogicImpl(
      * Seeded with an empty RentTemplate so subject.value is never null for the synchronous reads
      * below.
      */
-    private val subject = BehaviorSubject.create(RentTemplate())
+    internal val subject = BehaviorSubject.create(RentTemplate())
 
     /**
      * Emits a snapshot taken at call time and then completes; use observeTemplate for later
@@ -128,7 +128,7 @@ class RentLogicImpl(
             subject.value.run {
                 val ids = resources?.map { it.id }
                 serverApi.getRentSlots(service?.id, ids, date, this.roomId)
-                        .map(::slotsOf)
+                        .map(SlotsListMapper::invoke)
                         .doOnNext { slotsCache = it }
                         .handleThreads()
             }
@@ -149,7 +149,7 @@ class RentLogicImpl(
         val resourceId = template.roomId
         // A template with no service sends an empty service id rather than null.
         return serverApi.getRentResources(resourceId, template.service?.id ?: "")
-                .map(::resourcesOf)
+                .map(ResourcesListMapper::invoke)
                 .doOnNext { resourcesCache = it }
                 .handleThreads()
     }
@@ -163,7 +163,7 @@ class RentLogicImpl(
 
     override fun getAvailableRentsList(): Observable<List<AvailableRent>> {
         return serverApi.getAvailableRent()
-                .map(::availableRentsOf)
+                .map(AvailableRentsListMapper::invoke)
                 .doOnNext { roomsCache = it }
                 .handleThreads()
     }
@@ -175,9 +175,9 @@ class RentLogicImpl(
             // falls back to a fresh server lookup.
             roomsCache.find { it.id == roomId } ?: error("Target rent room is null")
         }.onErrorResumeNext {
-            serverApi.getAvailableRent().map(::fallbackRoom)
+            serverApi.getAvailableRent().map(FindMatchingRent(this)::invoke)
         }
-        .map(::templateFromRoom)
+        .map(ToRentTemplate::invoke)
         .doOnNext {
             // A new template is not tied to any existing user rent, so the target id is dropped
             // before the template is published.
@@ -192,7 +192,7 @@ class RentLogicImpl(
     override fun getServicesList(): Observable<List<RentTemplate.Service>> {
         return subject.value.run {
             serverApi.getRentServices(roomId)
-                    .map(::servicesOf)
+                    .map(ServicesListMapper::invoke)
                     .doOnNext { servicesCache = it }
                     .handleThreads()
         }
@@ -211,11 +211,11 @@ class RentLogicImpl(
 
                 val rentArgs = RentalArgsJson(
                         "",
-                        resourceId = roomId,
+                        roomId = roomId,
                         serviceId = service?.id ?: "",
-                        clientId = clubPrefs.id.toString(),
-                        records = slotMaps,
-                        staff = ids
+                        clubId = clubPrefs.id.toString(),
+                        recordArray = slotMaps,
+                        resources = ids
                 )
 
                 serverApi.createRentReserve(rentArgs, "")
@@ -229,7 +229,7 @@ class RentLogicImpl(
      */
     override fun removeSlots(slots: List<DateTime>) {
         Observable.fromCallable { subject.value }
-                .map { removeSlotsFrom(slots, it) }
+                .map(SlotFilter(slots)::invoke)
                 .handleThreads()
                 .subscribe { subject.onNext(it) }
     }

@@ -244,7 +244,7 @@ class SalonRecordingLogicImpl(
     }.applyUpdate()
 
     override fun setExpressEnabled(enabled: Boolean) = fromCallable {
-        subject.value.mutateActiveRecord { it.copy(expressEnabled = enabled) }
+        subject.value.mutateActiveRecord { it.copy(expressOnly = enabled) }
     }.applyUpdate()
 
     override fun removeService(serviceId: String) = fromCallable {
@@ -303,7 +303,7 @@ class SalonRecordingLogicImpl(
         val reserveSummary = SalonReserveJson(
                 bookingId = summary.bookingId,
                 comment = summary.comment.trim(),
-                services = summary.records
+                items = summary.records
                         .flatMap { record ->
                             createRecordDto(record)
                         })
@@ -335,9 +335,9 @@ class SalonRecordingLogicImpl(
         var date = record.slotTime!!.dateTime
         return record.services!!.map { service ->
             SalonRecordingJson(
-                    idService = service.id,
-                    idStaff = record.staff?.id,
-                    dateTime = date.toString())
+                    serviceId = service.id,
+                    staffId = record.staff?.id,
+                    datetime = date.toString())
                     .also { date = date.plusMinutes(service.duration) }
         }
     }
@@ -460,12 +460,12 @@ class SalonRecordingLogicImpl(
                 .map { it.firstOrNull { it.id == bookingId } ?: throw MobiException(3, "upcoming booking not found in club") }
                 .map { booking ->
                     val staff = booking.services.find { it.staffId.isNotBlank() }?.let {
-                        SalonStaff(id = it.staffId, name = it.staffName)
+                        SalonStaff(id = it.staffId, title = it.staffName)
                     } ?: SalonStaff.EMPTY
                     val services = booking.services.map {
                         SalonService(
                                 id = it.serviceId,
-                                name = it.serviceName,
+                                title = it.serviceName,
                                 duration = Duration(it.startDate, it.endDate).standardMinutes.toInt())
                     }
                     subject.update { summary ->
@@ -474,7 +474,7 @@ class SalonRecordingLogicImpl(
                         val newRecord = record.copy(
                                 staff = staff,
                                 services = services,
-                                expressEnabled = expressEnabled)
+                                expressOnly = expressEnabled)
                         summary.copy(
                                 bookingId = bookingId,
                                 type = "reschedule",

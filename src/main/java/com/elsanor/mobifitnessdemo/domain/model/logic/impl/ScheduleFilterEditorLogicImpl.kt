@@ -230,17 +230,17 @@ class ScheduleFilterEditorLogicImpl(
     val grouped = workouts.groupBy { it.group?.id.orEmpty() }
     // Sections are ordered by sort, then title; groups with a null id share one section keyed ""
     // with an empty workout list.
-    val sectionWorkouts = workouts.asSequence().mapNotNull { it.group }.distinctBy { it.id.orEmpty() }.sortedWith(compareBy({ it.sort }, { it.title })).map {
+    val sectionWorkouts = workouts.asSequence().mapNotNull { it.group }.distinctBy { it.id.orEmpty() }.sortedWith(compareBy({ it.sortOrder }, { it.title })).map {
       ScheduleFilterModel.WorkoutSection(it.id.orEmpty(), it.title.orEmpty(), it.id?.let{ grouped[it].orEmpty() } ?: emptyList())
     }.toList()
     ScheduleFilterModel(
       clubId = clubId,
       workoutSectionList = sectionWorkouts.distinctBy { it.id },
-      trainers = trainerList.filterNotNull().distinctBy { it.id },
-      rooms = rooms.filterNotNull().distinctBy { it.id },
+      trainerList = trainerList.filterNotNull().distinctBy { it.id },
+      roomList = rooms.filterNotNull().distinctBy { it.id },
       filter = filter.copy(
-        withoutTrainer = hasWithoutTrainer,
-        withoutRoom = hasWithoutRoom
+        hasWithoutTrainers = hasWithoutTrainer,
+        hasWithoutRoom = hasWithoutRoom
       )
     )
   }

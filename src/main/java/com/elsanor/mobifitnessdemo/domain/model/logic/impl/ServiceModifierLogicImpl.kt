@@ -143,7 +143,7 @@ class ServiceModifierLogicImpl(
                     clubId = clubPrefs.id.toString(),
                     flow = "shop",
                     objectIds = listOf(modifier.id),
-                    amount = model.totalPrice,
+                    amount = model.getTotalPrice(),
                     bindedServiceId = model.serviceId,
                     objectCount = if (modifier.selectionQuantity) listOf(model.modifierQuantity) else null,
                 )
@@ -158,11 +158,11 @@ class ServiceModifierLogicImpl(
                 argsStorage.putArgsRx3(
                     PaymentFormArgsDto(
                         clubId = properties.clubId,
-                        clientGuid = properties.customerId,
+                        customerId = properties.customerId,
                         objectIds = properties.objectIds,
-                        summ = properties.amount,
+                        amount = properties.amount,
                         flow = properties.flow,
-                        pageTitle = "I don't care key",
+                        resultKey = "I don't care key",
                         objectCount = properties.objectCount,
                         bindedServiceId = properties.bindedServiceId,
                     )

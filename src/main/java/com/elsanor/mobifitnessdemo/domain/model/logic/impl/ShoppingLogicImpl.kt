@@ -45,12 +45,12 @@ class ShoppingLogicImpl constructor(private val nomenclatureDataSource: Nomencla
 
     override fun selectSku(id: String): rx.Observable<Boolean> {
         return nomenclatureDataSource.getSku(id).map { sku ->
-            modelSubject.update { it!!.copy(sku = sku) }
+            modelSubject.update { it!!.copy(sku = sku!!) }
             true
         }
     }
 
-    override fun getSkuAgreement(): rx.Observable<Pair<String, Throwable>> {
+    override fun getSkuAgreement(): rx.Observable<Pair<String, Throwable?>> {
         return rx.Observable.defer {
             // Uses the sku chosen by selectSku; call that first or sku may not be set.
             val (request, sku) = modelSubject.value
@@ -58,7 +58,7 @@ class ShoppingLogicImpl constructor(private val nomenclatureDataSource: Nomencla
         }
     }
 
-    override fun getSkuAgreementRx3(): io.reactivex.rxjava3.core.Observable<Pair<String, Throwable>> {
+    override fun getSkuAgreementRx3(): io.reactivex.rxjava3.core.Observable<Pair<String, Throwable?>> {
         return io.reactivex.rxjava3.core.Observable.defer {
             val (request, sku) = modelSubject.value
             nomenclatureDataSource.getSkuAgreementRx3(sku.id, request.clubId, request.customerId)
@@ -76,7 +76,7 @@ class ShoppingLogicImpl constructor(private val nomenclatureDataSource: Nomencla
 
     override fun selectSkuPrice(id: String): rx.Observable<Boolean> {
         return nomenclatureDataSource.getSkuPrice(id).map { dto ->
-            modelSubject.update { it!!.copy(skuPrice = dto) }
+            modelSubject.update { it!!.copy(price = dto) }
             true
         }
     }

@@ -10,5 +10,5 @@ object ToRentTemplate {
     /**
      * A null rent throws here, so callers must pass a non-null value.
      */
-    operator fun invoke(rent: AvailableRent?) = RentTemplate(roomId = rent!!)
+    operator fun invoke(rent: AvailableRent?) = RentTemplate(room = rent!!)
 }

@@ -61,22 +61,22 @@ class AppPrefsImpl(context: Context) : SimplePrefsImpl(), AppPrefs {
         // -1 marks "not yet migrated", so the legacy value, or 4 by default, is copied only the
         // first time. This legacy key is not removed.
         if (preferences.getInt(FIELD_NOTIFY_BEFORE_WORKOUT_INTERVAL, DEFAULT_INT_NOT_SET)==DEFAULT_INT_NOT_SET){
-            notifyBeforeWorkoutInterval=defaultPrefs.getInt(FIELD_NOTIFY_BEFORE_WORKOUT_INTERVAL,4)
+            preferences.edit().putInt(FIELD_NOTIFY_BEFORE_WORKOUT_INTERVAL, defaultPrefs.getInt(FIELD_NOTIFY_BEFORE_WORKOUT_INTERVAL,4)).apply()
         }
         if (preferences.getInt(FIELD_NOTIFY_ABOUT_WORKOUT_TOMORROW, DEFAULT_INT_NOT_SET)==DEFAULT_INT_NOT_SET){
-            notifyAboutTomorrowWorkout=defaultPrefs.getInt(FIELD_NOTIFY_ABOUT_WORKOUT_TOMORROW,0)
+            preferences.edit().putInt(FIELD_NOTIFY_ABOUT_WORKOUT_TOMORROW, defaultPrefs.getInt(FIELD_NOTIFY_ABOUT_WORKOUT_TOMORROW,0)).apply()
             editor.remove(FIELD_NOTIFY_ABOUT_WORKOUT_TOMORROW)
         }
         // contains() is used for the boolean and long keys because they have no spare sentinel
         // value.
         if (!preferences.contains(FIELD_NOTIFY_ABOUT_WORKOUT_ENABLED)) {
-            notifyAboutWorkoutEnabled = defaultPrefs.getBoolean(FIELD_NOTIFY_ABOUT_WORKOUT_ENABLED, true)
+            preferences.edit().putBoolean(FIELD_NOTIFY_ABOUT_WORKOUT_ENABLED, defaultPrefs.getBoolean(FIELD_NOTIFY_ABOUT_WORKOUT_ENABLED, true)).apply()
             editor.remove(FIELD_NOTIFY_ABOUT_WORKOUT_ENABLED)
         }
         if (!preferences.contains(FIELD_NOTIFY_ABOUT_WORKOUT_TIME)){
             // When no legacy time exists, the default is 20:00 UTC of the current day, stored as
             // epoch millis.
-            notifyAboutWorkoutTime=defaultPrefs.getLong(FIELD_NOTIFY_ABOUT_WORKOUT_TIME,DateTime(DateTimeZone.UTC).withTimeAtStartOfDay().withHourOfDay(20).millis)
+            preferences.edit().putLong(FIELD_NOTIFY_ABOUT_WORKOUT_TIME, defaultPrefs.getLong(FIELD_NOTIFY_ABOUT_WORKOUT_TIME,DateTime(DateTimeZone.UTC).withTimeAtStartOfDay().withHourOfDay(20).millis)).apply()
         }
         editor.apply()
     }

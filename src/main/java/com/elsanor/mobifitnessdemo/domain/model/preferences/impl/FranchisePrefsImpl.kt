@@ -212,7 +212,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
      */
     override fun getAllowedNavigationActions(): Set<String> {
         val allowedActionsFromItems = navigationItems.getItems().map { it.action }
-        val allowedActionsFromButtons = startButtonsInfo.getButtonsMap()
+        val allowedActionsFromButtons = startButtonsInfo.buttonsMap
             .flatMap { listOf(it.value.anonymousInfo.actionType, it.value.authInfo.actionType) }
         return (allowedActionsFromItems + allowedActionsFromButtons.toList()).toSet()
     }
@@ -228,7 +228,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
     @Synchronized
     override fun update(settings: FranchiseSettingsJson) {
         // Without a franchise nothing is written and the cached state stays as it was.
-        val franchise = settings.getFranchise() ?: return
+        val franchise = settings.franchise ?: return
         val editor = preferences.edit()
         //franchise
         editor.putString(FIELD_ID, franchise.code)
@@ -268,7 +268,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         updateCurrency(franchise.currency)
         editor.putBooleanNullable(
             FIELD_BOOKING_WITHOUT_TRAINER_ALLOWED,
-            franchise.isBookingWithoutTrainerAllowed()
+            franchise.isBookingWithoutTrainerAllowed
         )
         val dayHours = DayHours(
             DayInterval.parseString(franchise.intervalMorning),
@@ -334,7 +334,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         // If the server does not say, the app-wide Config setting decides.
         editor.putBoolean(
             FIELD_ADD_FAVOURITES_ENABLED,
-            franchise.addToFavouritesEnabled ?: Config.isAddFavouritesEnabled()
+            franchise.addToFavouritesEnabled ?: Config.isAddFavouritesEnabled
         )
         editor.putBooleanNullable(
             FIELD_PAYMENT_PROMOCODE_ENABLED,
@@ -358,11 +358,11 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         )
 
         //set prizes required if we have prizes in either home or menu buttons
-        val isShowPrizesRequired = settings.getFranchise()?.mainMenuList?.any { it.action == "prizes" } == true
+        val isShowPrizesRequired = settings.franchise?.mainMenuList?.any { it.action == "prizes" } == true
                 || startButtonsInfo.buttonsMap.any { it.value.anonymousInfo.actionType == "prizes" }
         editor.putBoolean(FIELD_IS_SHOW_PRIZES_REQUIRED, isShowPrizesRequired)
 
-        val features = settings.getFeatures()?.let { DtoMapper.createFeatures(it) }
+        val features = settings.features?.let { DtoMapper.createFeatures(it) }
         // Missing features remove the stored key, so getFeatures returns a default Features and
         // not the previous franchise's value.
         if (features == null) {
@@ -391,13 +391,13 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
 
         // Topics are sorted by position before mapping, so readers get them in server order. For
         // positions 3, 1, 2 the stored order is 1, 2, 3.
-        val sortedTopics = franchise.getFeedbackTopics()
-            ?.sortedBy { it.position }
+        val sortedTopics = franchise.feedbackTopics
+            ?.sortedBy { it.sortOrder }
             ?.map { DtoMapper.createFeedbackTopic(it) }
             ?: emptyList()
         editor.putString(FIELD_FEEDBACK_TOPICS, convertToString(FeedbackTopics(sortedTopics)))
 
-        val statuses = DtoMapper.createStatuses(settings.getStatuses())
+        val statuses = DtoMapper.createStatuses(settings.statuses)
         editor.putString(FIELD_STATUSES, convertToString(statuses))
 
         /**
@@ -611,7 +611,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
      */
     @Synchronized
     override fun getScreenInfo(screenKey: String?): ScreenInfo? {
-        val screen = screenKey?.let { screenScheme.getScreens()[it] }
+        val screen = screenKey?.let { screenScheme.screens[it] }
         val override = com.elsanor.mobifitnessdemo.domain.model.preferences.impl.FranchisePrefsImpl.Companion.testScreenDesign
         return if (override == null) screen else screen?.overrideScreenInfo(override)
     }
@@ -676,36 +676,28 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         return ColorPalette(
             type = "canvas",
             primary = getResourceColor(R.color.palettePrimary),
-            primarySelected = getResourceColor(R.color.paletteBg),
-            primaryVisited = getResourceColor(R.color.paletteBg),
+            background = getResourceColor(R.color.paletteBg),
+            backgroundCard = getResourceColor(R.color.paletteBg),
 
-            primarySpacer = getResourceColor(R.color.paletteDivider),
-            primarySubSpacer = getResourceColor(R.color.paletteSpacer),
+            separator = getResourceColor(R.color.paletteDivider),
+            spacer = getResourceColor(R.color.paletteSpacer),
 
-            primaryText = getResourceColor(R.color.paletteTextPrimary),
-            primarySubText = getResourceColor(R.color.paletteTextSecondary),
-            primaryHintText = getResourceColor(R.color.paletteTextFade),
+            textPrimary = getResourceColor(R.color.paletteTextPrimary),
+            textSecondary = getResourceColor(R.color.paletteTextSecondary),
+            textFade = getResourceColor(R.color.paletteTextFade),
 
             warning = getResourceColor(R.color.paletteWarning),
             link = getResourceColor(R.color.paletteLink),
             positive = getResourceColor(R.color.palettePositive),
 
             buttonText = getResourceColor(R.color.paletteTextPrimary),
-            errorText = getResourceColor(R.color.paletteTextPrimary),
 
-            selectionButtonBgNormal = getResourceColor(R.color.paletteButtonBg),
-            selectionButtonBorderNormal = getResourceColor(R.color.paletteButtonBorder),
-            selectionButtonTextNormal = getResourceColor(R.color.paletteButtonText),
+            buttonBackground = getResourceColor(R.color.paletteButtonBg),
+            buttonBorder = getResourceColor(R.color.paletteButtonBorder),
 
-            selectionButtonHintTextNormal = Color.TRANSPARENT,
-
-            actionPrimaryButtonText = getResourceColor(R.color.paletteButtonText),
-            selectionButtonIcon = getResourceColor(R.color.paletteIcon),
-            selection2ButtonBgNormal = getResourceColor(R.color.paletteSectionBg),
-            selection2ButtonTextNormal = getResourceColor(R.color.paletteSectionText),
-            selection2ButtonOwnBgNormal = getResourceColor(R.color.paletteButtonBg),
-            selection2ButtonOwnTextNormal = getResourceColor(R.color.paletteButtonText),
-            selection2ButtonHintTextNormal = Color.TRANSPARENT,
+            icon = getResourceColor(R.color.paletteIcon),
+            sectionBackground = getResourceColor(R.color.paletteSectionBg),
+            sectionText = getResourceColor(R.color.paletteSectionText),
         )
     }
 
@@ -713,36 +705,28 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         return ColorPalette(
             type = "cards",
             primary = getResourceColor(R.color.palettePrimary),
-            primarySelected = getResourceColor(R.color.paletteSpacer),
-            primaryVisited = getResourceColor(R.color.paletteBg),
+            background = getResourceColor(R.color.paletteSpacer),
+            backgroundCard = getResourceColor(R.color.paletteBg),
 
-            primarySpacer = getResourceColor(R.color.paletteDivider),
-            primarySubSpacer = getResourceColor(R.color.paletteSpacer),
+            separator = getResourceColor(R.color.paletteDivider),
+            spacer = getResourceColor(R.color.paletteSpacer),
 
-            primaryText = getResourceColor(R.color.paletteTextPrimary),
-            primarySubText = getResourceColor(R.color.paletteTextSecondary),
-            primaryHintText = getResourceColor(R.color.paletteTextFade),
+            textPrimary = getResourceColor(R.color.paletteTextPrimary),
+            textSecondary = getResourceColor(R.color.paletteTextSecondary),
+            textFade = getResourceColor(R.color.paletteTextFade),
 
             warning = getResourceColor(R.color.paletteWarning),
             link = getResourceColor(R.color.paletteLink),
             positive = getResourceColor(R.color.palettePositive),
 
             buttonText = getResourceColor(R.color.paletteTextPrimary),
-            errorText = getResourceColor(R.color.paletteTextPrimary),
 
-            selectionButtonBgNormal = getResourceColor(R.color.paletteButtonBg),
-            selectionButtonBorderNormal = getResourceColor(R.color.paletteButtonBorder),
-            selectionButtonTextNormal = getResourceColor(R.color.paletteButtonText),
+            buttonBackground = getResourceColor(R.color.paletteButtonBg),
+            buttonBorder = getResourceColor(R.color.paletteButtonBorder),
 
-            selectionButtonHintTextNormal = Color.TRANSPARENT,
-
-            actionPrimaryButtonText = getResourceColor(R.color.paletteButtonText),
-            selectionButtonIcon = getResourceColor(R.color.paletteIcon),
-            selection2ButtonBgNormal = getResourceColor(R.color.paletteSectionBg),
-            selection2ButtonTextNormal = getResourceColor(R.color.paletteSectionText),
-            selection2ButtonOwnBgNormal = getResourceColor(R.color.paletteButtonBg),
-            selection2ButtonOwnTextNormal = getResourceColor(R.color.paletteButtonText),
-            selection2ButtonHintTextNormal = Color.TRANSPARENT,
+            icon = getResourceColor(R.color.paletteIcon),
+            sectionBackground = getResourceColor(R.color.paletteSectionBg),
+            sectionText = getResourceColor(R.color.paletteSectionText),
         )
     }
 
@@ -753,16 +737,16 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
     private fun createDefaultSchemeProperties(): SchemeProperties {
         return SchemeProperties(
             leftMenu = NavigationProperties(
-                menuType = "main1",
-                iconTitlePhot = "color",
+                variant = "main1",
+                backgroundType = "color",
 
-                background = getResourceColor(R.color.paletteBg),
-                itemBackgroundSelected = getResourceColor(R.color.paletteIcon),
-                itemTextColor = getResourceColor(R.color.paletteSideMenuTextPrimary),
-                divider = getResourceColor(R.color.paletteSpacer),
-                subTitleBackgroundSelected = getResourceColor(R.color.palettePrimary),
-                subTitleBackground = getResourceColor(R.color.paletteBg),
-                subTitleTextColor = getResourceColor(R.color.paletteWarning)
+                backgroundColor = getResourceColor(R.color.paletteBg),
+                iconsColor = getResourceColor(R.color.paletteIcon),
+                textColor = getResourceColor(R.color.paletteSideMenuTextPrimary),
+                separatorColor = getResourceColor(R.color.paletteSpacer),
+                activeItemBackgroundColor = getResourceColor(R.color.palettePrimary),
+                activeItemColor = getResourceColor(R.color.paletteBg),
+                badgeColor = getResourceColor(R.color.paletteWarning)
             ),
             buttonsRadius = 0,
             navBarType = "common1"
@@ -774,7 +758,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
      */
     private fun getResourceColor(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)
     override fun getCurrency(): Currency = currency
-    override fun getGsonConverter(): Gson = gson
-    override fun getSharedPreferences(): SharedPreferences = preferences
+    override val gsonConverter: Gson get() = gson
+    override val sharedPreferences: SharedPreferences get() = preferences
     override fun getStartButtons(): StartButtonsInfo = startButtonsInfo
 }

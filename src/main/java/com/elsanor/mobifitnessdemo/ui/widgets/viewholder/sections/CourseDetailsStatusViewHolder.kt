@@ -14,20 +14,18 @@ import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleRecyclerViewHolde
 class CourseDetailsStatusViewHolder(view: View,
                                     applyMargins: Boolean,
                                     private val onClickListener: (Int) -> Unit,
-                                    private val cardAwareProvider: CardAwareProvider?) : SimpleRecyclerViewHolder(view), CardAwareObserver {
+                                    override val cardAwareProvider: CardAwareProvider?) : SimpleRecyclerViewHolder(view), CardAwareObserver {
 
     private val slots: TextView = view.findViewById(R.id.slots)
     private val status: TextView = view.findViewById(R.id.status)
     private val actionButton: Button = view.findViewById(R.id.action_button)
 
     init {
-        if (applyMargins) itemView.applyCardMargins(bottom = 0)
+        if (applyMargins) itemView.applyCardMargins(bottomMargin = 0)
         // The click reports dataPosition read at click time, so it stays correct after the holder
         // is rebound to another item.
         actionButton.setOnClickListener { onClickListener.invoke(dataPosition) }
     }
-
-    override fun getCardAwareProvider(): CardAwareProvider? = cardAwareProvider
 
     override fun applyData(position: Int, data: Any?) {
         super.applyData(position, data)

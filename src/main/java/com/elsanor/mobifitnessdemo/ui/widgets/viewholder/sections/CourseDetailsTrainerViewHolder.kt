@@ -13,9 +13,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.CardAwareObserv
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.CardAwareProvider
 import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleRecyclerViewHolder
 
-class CourseDetailsTrainerViewHolder(view: View, private val cardAwareProvider: CardAwareProvider?) : SimpleRecyclerViewHolder(view), CardAwareObserver {
-
-    override fun getCardAwareProvider(): CardAwareProvider? = cardAwareProvider
+class CourseDetailsTrainerViewHolder(view: View, override val cardAwareProvider: CardAwareProvider?) : SimpleRecyclerViewHolder(view), CardAwareObserver {
 
     private val photo: ImageView = view.findViewById(R.id.photo)
     private val name: TextView = view.findViewById(R.id.name)

@@ -20,7 +20,7 @@ import java.text.DateFormatSymbols
 
 class CourseListViewHolder(private val view: View,
                            private val onClickListener: (String) -> Unit,
-                           private val cardAwareProvider: CardAwareProvider,
+                           override val cardAwareProvider: CardAwareProvider,
                            paletteProvider: ColorStyler.PaletteProvider) : SimpleRecyclerViewHolder(view), CardAwareObserver {
 
     private val title: AppTextView4 = view.findViewById(R.id.title)
@@ -51,8 +51,6 @@ class CourseListViewHolder(private val view: View,
         // String cast.
         view.setOnClickListener { onClickListener(it.tag as String) }
     }
-
-    override fun getCardAwareProvider(): CardAwareProvider = cardAwareProvider
 
     override fun applyData(position: Int, data: Any?) {
         super.applyData(position, data)

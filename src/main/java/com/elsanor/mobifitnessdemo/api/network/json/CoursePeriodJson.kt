@@ -1,0 +1,6 @@
+package com.elsanor.mobifitnessdemo.api.network.json
+
+data class CoursePeriodJson(
+    val id: String? = null,
+    val title: String? = null
+)

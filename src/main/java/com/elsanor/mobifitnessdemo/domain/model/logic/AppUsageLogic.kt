@@ -1,0 +1,10 @@
+package com.elsanor.mobifitnessdemo.domain.model.logic
+
+
+
+interface AppUsageLogic {
+
+    fun appLaunched()
+
+    fun resetCounter()
+}

@@ -1,0 +1,6 @@
+package com.elsanor.mobifitnessdemo.event
+
+/**
+ * Posted on sign-out: activities in the background close themselves.
+ */
+class ClearTaskStackEvent

@@ -1,0 +1,6 @@
+package com.elsanor.mobifitnessdemo.event
+
+/**
+ * Posted when points were added to the account outside the app.
+ */
+class PointsAddedRemotelyEvent

@@ -1,0 +1,6 @@
+package com.elsanor.mobifitnessdemo.mvp.model.dto
+
+data class GiftCertificateParamsArgs(
+    val profileScreenParamId: String = "",
+    val customerId: String = ""
+)

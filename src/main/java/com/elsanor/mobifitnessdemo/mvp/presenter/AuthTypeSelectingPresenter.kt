@@ -1,0 +1,11 @@
+package com.elsanor.mobifitnessdemo.mvp.presenter
+
+import com.elsanor.mobifitnessdemo.mvp.Presenter
+import com.elsanor.mobifitnessdemo.mvp.view.AuthTypeSelectingView
+
+interface AuthTypeSelectingPresenter : Presenter<AuthTypeSelectingView> {
+
+    fun loadData()
+
+    fun selectType(typeId: String)
+}

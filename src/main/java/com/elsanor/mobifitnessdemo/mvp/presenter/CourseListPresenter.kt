@@ -1,0 +1,11 @@
+package com.elsanor.mobifitnessdemo.mvp.presenter
+
+import com.elsanor.mobifitnessdemo.mvp.Presenter
+import com.elsanor.mobifitnessdemo.mvp.view.CourseListView
+
+interface CourseListPresenter : Presenter<CourseListView> {
+
+    fun loadData()
+
+    fun onCourseSelected(courseId: String)
+}

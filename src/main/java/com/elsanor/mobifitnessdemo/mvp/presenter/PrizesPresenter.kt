@@ -1,0 +1,11 @@
+package com.elsanor.mobifitnessdemo.mvp.presenter
+
+import com.elsanor.mobifitnessdemo.mvp.Presenter
+import com.elsanor.mobifitnessdemo.mvp.view.PrizesView
+
+interface PrizesPresenter : Presenter<PrizesView> {
+
+    fun loadSettings()
+
+    fun sendForm(formId: Long)
+}

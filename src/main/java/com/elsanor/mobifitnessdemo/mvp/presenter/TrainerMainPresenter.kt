@@ -1,0 +1,6 @@
+package com.elsanor.mobifitnessdemo.mvp.presenter
+
+import com.elsanor.mobifitnessdemo.mvp.MvpView
+import com.elsanor.mobifitnessdemo.mvp.Presenter
+
+interface TrainerMainPresenter : Presenter<MvpView>

@@ -1,0 +1,24 @@
+package com.elsanor.mobifitnessdemo.ui.screen.choose_modifier
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContract
+import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
+
+/**
+ * Opens the choice of a modifier for the service set in ServiceModifierLogic; the result tells
+ * whether one was bought.
+ */
+class ChooseModifierContract : ActivityResultContract<Any, Boolean>() {
+
+    override fun createIntent(context: Context, input: Any): Intent =
+        DesignActivity.createDesignIntent(context, SCREEN, components = mapOf(SCREEN to Bundle()))
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
+
+    companion object {
+        private const val SCREEN = "profile_modifier_choose"
+    }
+}

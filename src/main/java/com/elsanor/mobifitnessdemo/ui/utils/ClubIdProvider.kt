@@ -1,0 +1,8 @@
+package com.elsanor.mobifitnessdemo.ui.utils
+
+/**
+ * A screen that knows the club its components show.
+ */
+interface ClubIdProvider {
+    fun provideClubId(): Long
+}
