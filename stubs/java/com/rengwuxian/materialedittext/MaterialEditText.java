@@ -25,6 +25,10 @@ public class MaterialEditText extends AppCompatEditText {
     super(context, attrs, style);
   }
 
+  public void setPaddings(int left, int top, int right, int bottom) {
+    setPadding(left, top, right, bottom);
+  }
+
   public void setMetTextColor(int color) {
     setTextColor(color);
   }

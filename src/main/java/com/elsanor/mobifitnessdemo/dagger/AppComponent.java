@@ -14,7 +14,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
  */
 @Singleton
 @Component(modules = {AndroidSupportInjectionModule.class, AppModule.class, NetModule.class,
-        LogicModule.class, IntegrationModule.class, PresenterModule.class, AndroidBindingModule.class})
+        LogicModule.class, IntegrationModule.class, PresenterModule.class, PresenterBindingModule.class,
+        AndroidBindingModule.class})
 public interface AppComponent extends AndroidInjector<MobiFitnessApplication> {
 
     @Component.Builder

@@ -23,8 +23,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -148,12 +150,14 @@ class NetModule {
                     // response.
                     if (activeNetwork != null) {
                         if (!activeNetwork.isConnected) {
-                            // A local 400 response is returned and the server is never contacted.
-                            // No body is set, and the message tells it apart from a real 400.
+                            // A local 400 response with an empty body is returned and the server is
+                            // never contacted; the message tells it apart from a real 400.
                             return Response.Builder()
                                 .request(chain.request())
+                                .protocol(Protocol.HTTP_1_1)
                                 .code(400)
                                 .message("NO_NETWORK")
+                                .body("".toResponseBody(null))
                                 .build()
                         }
                     }
@@ -166,8 +170,10 @@ class NetModule {
                     if (authRequired && authToken.isNullOrEmpty()) {
                         return Response.Builder()
                             .request(chain.request())
+                            .protocol(Protocol.HTTP_1_1)
                             .code(400)
                             .message("NOT_AUTHORIZED")
+                            .body("".toResponseBody(null))
                             .build()
                     }
 

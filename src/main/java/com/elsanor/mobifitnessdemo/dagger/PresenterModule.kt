@@ -485,7 +485,7 @@ class PresenterModule {
             franchisePrefs: FranchisePrefs,
             scheduleFilterEditorLogic: ScheduleFilterEditorLogic
     ): GroupSchedulePresenter {
-        return GroupSchedulePresenterImpl(scheduleLogic, accountLogic, customerProperties, franchisePrefs, scheduleFilterEditorLogic)
+        return GroupSchedulePresenterImpl(accountLogic, scheduleLogic, customerProperties, franchisePrefs, scheduleFilterEditorLogic)
     }
 
     @Provides

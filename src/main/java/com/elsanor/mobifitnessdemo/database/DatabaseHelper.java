@@ -3,7 +3,6 @@ package com.elsanor.mobifitnessdemo.database;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.elsanor.mobifitnessdemo.application.MobiFitnessApplication;
 import com.elsanor.mobifitnessdemo.database.fieldtype.StringListType;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
@@ -47,7 +46,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     public static DatabaseHelper getInstance() {
-        return getInstance(MobiFitnessApplication.getInstance());
+        return getInstance(ApplicationContext.applicationContext());
     }
 
     private DatabaseHelper(Context context) {

@@ -10,7 +10,7 @@ import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 
-class CommandObserverRx3<T> : Observer<T> {
+class CommandObserverRx3<T : Any> : Observer<T> {
     private val subject: Subject<T>
     private val commands: Queue<T>
     private var disposable: Disposable? = null

@@ -31,4 +31,8 @@ object RatingHelper {
         // zero.
         return (toFloat() * 2).toInt().div(2f)
     }
+
+    // The form most callers use: RatingHelper.getRoundedToHalf(value)
+    @JvmName("getRoundedToHalfOf")
+    fun getRoundedToHalf(value: Number): Float = value.getRoundedToHalf()
 }

@@ -20,12 +20,12 @@ object ScheduleUtils {
         // New and course flags ignore it.
         val isScheduleLabelEnabledViaFlag = customerProperties.isScheduleItemLabelsEnabled
         return ScheduleItemListViewModel.Item(
-                scheduleItemId = scheduleItem.id,
-                workoutColor = scheduleItem.workout?.color ?: 0,
-                date = scheduleItem.dateInCurrentTimeZone,
+                id = scheduleItem.id,
+                color = scheduleItem.workout?.color ?: 0,
+                time = scheduleItem.dateInCurrentTimeZone,
                 duration = scheduleItem.duration,
-                workoutTitle = scheduleItem.workout?.title ?: "",
-                roomTitle = scheduleItem.room?.title ?: "",
+                title = scheduleItem.workout?.title ?: "",
+                room = scheduleItem.room?.title ?: "",
                 age = scheduleItem.age ?: "",
                 level = scheduleItem.level ?: "",
                 trainers = scheduleItem.trainers,
@@ -35,14 +35,14 @@ object ScheduleUtils {
                         isVisible = !(scheduleItem.change?.isSilent ?: true)
                         ),
                 isNew = scheduleItem.isNew,
-                isFree = isScheduleLabelEnabledViaFlag && scheduleItem.isFirstFree,
-                isCommercial = isScheduleLabelEnabledViaFlag && scheduleItem.isCommercial,
-                isFuture = scheduleItem.realDate.isAfterNow,
-                isPopular = isScheduleLabelEnabledViaFlag && scheduleItem.isPopular,
-                isPreEntry = isScheduleLabelEnabledViaFlag && scheduleItem.isPreEntry,
+                hasFirstFree = isScheduleLabelEnabledViaFlag && scheduleItem.isFirstFree,
+                isCommerce = isScheduleLabelEnabledViaFlag && scheduleItem.isCommercial,
+                isActive = scheduleItem.realDate.isAfterNow,
+                isFlame = isScheduleLabelEnabledViaFlag && scheduleItem.isPopular,
+                hasCall = isScheduleLabelEnabledViaFlag && scheduleItem.isPreEntry,
                 isCourseActivity = scheduleItem.isCourseActivity,
-                hasAvailableSlots = scheduleItem.availableSlots != null,
-                availableSlots = scheduleItem.availableSlots ?: 0,
+                hasSlotsCapacity = scheduleItem.availableSlots != null,
+                slots = scheduleItem.availableSlots ?: 0,
                 totalSlots = scheduleItem.totalSlots ?: 0
         )
     }

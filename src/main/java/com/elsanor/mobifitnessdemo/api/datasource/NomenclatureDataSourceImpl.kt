@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.api.datasource
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.api.models.NomenclatureTypeJson
 import com.elsanor.mobifitnessdemo.api.network.ServerApi
 import com.elsanor.mobifitnessdemo.api.network.ServerResponse
@@ -20,7 +22,7 @@ import com.elsanor.mobifitnessdemo.domain.model.preferences.ShopPrefs
 import rx.Observable
 import io.reactivex.rxjava3.core.Observable as Observable3
 
-class NomenclatureDataSourceImpl(
+class NomenclatureDataSourceImpl @Inject constructor(
         private val serverApi: ServerApi,
         private val apiEndpoint: ApiEndpoint,
         private val shopPrefs: ShopPrefs

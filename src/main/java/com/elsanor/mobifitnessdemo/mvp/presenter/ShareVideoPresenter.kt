@@ -1,6 +1,9 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter
 
-import com.elsanor.mobifitnessdemo.mvp.MvpView
 import com.elsanor.mobifitnessdemo.mvp.Presenter
+import com.elsanor.mobifitnessdemo.mvp.view.ShareVideoView
 
-interface ShareVideoPresenter : Presenter<MvpView>
+interface ShareVideoPresenter : Presenter<ShareVideoView> {
+
+    fun loadData(videoId: Long)
+}

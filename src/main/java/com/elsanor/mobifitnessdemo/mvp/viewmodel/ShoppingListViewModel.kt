@@ -20,6 +20,11 @@ data class ShoppingListViewModel(
 ) {
 
     /**
+     * The state before any club's data was loaded.
+     */
+    fun reset() = ShoppingListViewModel()
+
+    /**
      * True until the club's nomenclatures have been loaded into sections.
      */
     val isEmpty: Boolean

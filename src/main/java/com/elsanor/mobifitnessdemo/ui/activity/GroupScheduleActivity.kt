@@ -85,7 +85,7 @@ class GroupScheduleActivity : DesignMvpActivity<GroupScheduleMainView, GroupSche
         menu.findItem(R.id.menu_filter)?.apply {
             icon = DrawerDrawable(this@GroupScheduleActivity,
                     R.drawable.ic_filter_white_24dp,
-                    palette.warning, active = isFilterSet)
+                    palette.warning, showAlways = isFilterSet)
         }
         // Routed through the overridden setTitle, which writes into the custom toolbar title
         // rather than the action bar.

@@ -59,7 +59,7 @@ abstract class DesignFragment : DaggerFragment(), ColorStyler.PaletteProvider {
     /**
      * A component's own colorSet overrides the screen's design.
      */
-    val paletteName
+    val paletteName: String
         get() = componentInfo.colorSet ?: screenInfo.design
 
     override val palette: ColorPalette
@@ -209,6 +209,8 @@ abstract class DesignFragment : DaggerFragment(), ColorStyler.PaletteProvider {
         apply {
             ColorStyler.apply(this, provider)
         }
+
+    fun withPalette(view: View): View = view.withPalette()
 
     open fun getScreenNameArgument(): String? {
         var screen: String? = null

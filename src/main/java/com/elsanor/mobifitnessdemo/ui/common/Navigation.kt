@@ -192,6 +192,25 @@ fun startScheduleFilterWorkoutsEditor(context: Context, clubId: String) {
 }
 
 /**
+ * Opens the schedule filter of the club; every part of the filter screen gets the club id.
+ */
+fun startDesignScheduleFilter(context: Context, clubId: String) {
+    val components = listOf(
+        "schedule_filter", "schedule_filter_activities", "schedule_filter_instructors",
+        "schedule_filter_rooms", "schedule_filter_time", "schedule_filter_free_slots"
+    ).associateWith { paramIdBundle(clubId) }
+    context.startActivity(DesignActivity.createDesignIntent(context, "schedule_filter", components = components))
+}
+
+fun startScheduleFilterTrainersEditor(context: Context, clubId: String) {
+    context.startActivity(designIntent(context, "schedule_filter_choose_instructors", params = paramIdBundle(clubId)))
+}
+
+fun startScheduleFilterRoomsEditor(context: Context, clubId: String) {
+    context.startActivity(designIntent(context, "schedule_filter_choose_rooms", params = paramIdBundle(clubId)))
+}
+
+/**
  * Adds the class to the calendar through the calendar app.
  */
 fun startCalendarEvent(
@@ -250,6 +269,19 @@ fun startDesignPersonalTrainingInstructors(fragment: Fragment, requestCode: Int)
 
 fun startDesignPersonalTrainingSkus(fragment: Fragment, requestCode: Int) {
     fragment.startActivityForResult(designIntent(fragment.requireContext(), "personal_training_skus"), requestCode)
+}
+
+fun startDesignPersonalTrainingInstructorDetails(fragment: Fragment, instructorId: String, requestCode: Int) {
+    val params = Bundle().apply { putString("id", instructorId) }
+    fragment.startActivityForResult(
+        designIntent(fragment.requireContext(), "personal_training_instructors_detail", params = params), requestCode
+    )
+}
+
+fun startDesignPersonalTrainingSkuDetails(fragment: Fragment, skuId: String, requestCode: Int) {
+    fragment.startActivityForResult(
+        designIntent(fragment.requireContext(), "personal_training_skus_detail", params = paramIdBundle(skuId)), requestCode
+    )
 }
 
 fun startDesignPersonalTrainingSlots(fragment: Fragment, requestCode: Int) {

@@ -1,5 +1,6 @@
 package com.elsanor.mobifitnessdemo.ui.dialog
 
+import android.content.DialogInterface
 import android.view.View
 import com.elsanor.mobifitnessdemo.domain.model.entity.ColorPalette
 import com.elsanor.mobifitnessdemo.domain.model.entity.SchemeProperties
@@ -28,6 +29,20 @@ abstract class DesignDialogFragment : DaggerDialogFragment(), ColorStyler.Palett
 
     fun withPalette(view: View?, provider: ColorStyler.PaletteProvider = this): View? =
         view?.apply { ColorStyler.apply(this, provider) }
+
+    private var onDismissHandler: (() -> Unit)? = null
+
+    /**
+     * Runs when the dialog goes away, whether by a button or otherwise.
+     */
+    fun setOnDismissHandler(handler: () -> Unit) {
+        onDismissHandler = handler
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissHandler?.invoke()
+    }
 
     @JvmName("withPaletteOf")
     fun View.withPalette(provider: ColorStyler.PaletteProvider = this@DesignDialogFragment): View =

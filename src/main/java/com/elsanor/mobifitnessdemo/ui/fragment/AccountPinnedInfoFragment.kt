@@ -49,7 +49,7 @@ class AccountPinnedInfoFragment : DesignMvpFragment<AccountPinnedInfoView, Accou
 
     override fun onScreenReady() {
         super.onScreenReady()
-        presenter.setData(parameterId)
+        presenter.setData(getParameterId())
     }
 
     override fun updateParamId(paramId: String) {
@@ -57,7 +57,7 @@ class AccountPinnedInfoFragment : DesignMvpFragment<AccountPinnedInfoView, Accou
         // When not resumed the reload waits for onScreenReady, which reads the updated
         // parameterId.
         if (isResumed) {
-            presenter.setData(parameterId)
+            presenter.setData(getParameterId())
         }
     }
 

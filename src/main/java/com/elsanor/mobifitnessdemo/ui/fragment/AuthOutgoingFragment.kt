@@ -129,7 +129,7 @@ class AuthOutgoingFragment : DesignMvpFragment<AuthOutgoingView, AuthOutgoingPre
         IntentUtils.openUrl(requireContext(), link)
     }
 
-    override fun onRegistrationRequired(card: String?) {
+    override fun onRegistrationRequired(card: String) {
         // result code 1 tells the caller that registration is required
         activity?.setResult(1, Intent().putExtra(EXTRA_CARD, card))
         activity?.finish()

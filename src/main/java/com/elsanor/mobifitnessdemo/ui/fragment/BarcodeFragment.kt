@@ -339,7 +339,7 @@ class BarcodeFragment : DesignMvpFragment<BarcodeView, BarcodePresenter>(), Barc
             BarcodeFormat.CODE_39 -> {
                 // Collects every invalid character so the error message lists all of them, not
                 // just the first.
-                val wrongSymbols = code.filterTo(ArrayList<Char>()) { CODE39_SYMBOLS.indexOf(it) == -1 }
+                val wrongSymbols = code.asIterable().filterTo(ArrayList<Char>()) { CODE39_SYMBOLS.indexOf(it) == -1 }
                 if (wrongSymbols.isNotEmpty()) {
                     throw IllegalArgumentException("Barcode content has wrong symbols: " + TextUtils.join(" ", wrongSymbols))
                 }

@@ -342,7 +342,7 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
         imagePagerAdapter.setItems(pictures)
         // The timer and the page indicator are only active with two or more pictures. A single
         // picture shows the pager with no indicator and no auto-advance.
-        pagerTimer.setEnabled(pictures.size > 1)
+        pagerTimer.enabled = pictures.size > 1
 
         clubDetailsPhotoPagerView.visibility =
             if (pictures.isEmpty()) View.GONE else View.VISIBLE
@@ -361,7 +361,7 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
 
     private fun initViewPager() {
         imagePagerAdapter = ImagePagerAdapter().apply {
-            setOnSelectListener { _, _, position ->
+            onSelectListener = { _, _, position ->
                 activity?.apply {
                     startDesignPhotoPager(
                         this,

@@ -52,13 +52,13 @@ class ClubListFragment : DesignFragment() {
         clubListRecyclerView.adapter = ClubsRecyclerAdapter(
             this,
             getListItemsLayoutIds(componentInfo.variant, paletteName),
-            clubGroupsCount = { model.groups.size },
-            clubsInGroupCount = { groupIndex -> model.groups[groupIndex].items.size },
-            clubGroupTitle = { groupIndex -> model.groups[groupIndex].title },
-            clubById = ::getItemData,
-            defaultClubLabelTextById = ::getDefaultClubLabelText,
-            onItemClicked = ::onItemClicked,
-            getDistanceText =  { distance -> distanceFormat(resources, distance) }
+            sectionCountProvider = { model.groups.size },
+            sectionSizeProvider = { groupIndex -> model.groups[groupIndex].items.size },
+            sectionDataProvider = { groupIndex -> model.groups[groupIndex].title },
+            itemDataProvider = ::getItemData,
+            defaultLabelTextProvider = ::getDefaultClubLabelText,
+            itemClickListener = ::onItemClicked,
+            distanceFormat =  { distance -> resources.distanceFormat(distance) }
         )
     }
 

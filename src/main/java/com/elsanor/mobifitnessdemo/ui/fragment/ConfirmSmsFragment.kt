@@ -131,7 +131,7 @@ class ConfirmSmsFragment : DesignMvpFragment<ConfirmSmsView, ConfirmSmsPresenter
     override fun onScreenReady() {
         super.onScreenReady()
         // Load only when no resend countdown is still running
-        confirmSmsTimer?.takeIf { !it.isFinished() }
+        confirmSmsTimer?.takeIf { !it.isFinished }
             ?: presenter.loadData(getPhone())
 
         confirmSmsPasswordField.requestFocus()

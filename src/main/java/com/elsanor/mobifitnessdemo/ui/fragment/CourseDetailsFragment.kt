@@ -236,13 +236,13 @@ class CourseDetailsFragment : DesignMvpFragment<CourseDetailsView, CourseDetails
                 // recycled holder keeps the value it was built with.
                 R.layout.component_course_details_status_canvas -> CourseDetailsStatusViewHolder(
                     LayoutInflater.from(parent.context).inflate(viewType, parent, false),
-                    hasService = presenter.hasCustomers(),
-                    onReserve = { presenter.onReserveClicked() }, this)
+                    applyMargins = presenter.hasCustomers(),
+                    onClickListener = { presenter.onReserveClicked() }, this)
 
                 R.layout.component_course_details_customers_canvas -> CourseDetailsCustomersViewHolder(
                     LayoutInflater.from(parent.context).inflate(viewType, parent, false),
-                    onCustomerClicked = { presenter.onCustomerClicked(it) },
-                    isCard = isCard, this
+                    onClickListener = { presenter.onCustomerClicked(it) },
+                    hasAllUsersList = isCard, this
                 )
 
                 else -> SectionHeaderViewHolder(

@@ -188,7 +188,7 @@ class CourseFilterServiceFragment :
         val checkbox: AppIconCheckableView = view.findViewById(R.id.checkbox)
         val clearAction: View = view.findViewById(R.id.action_clear)
 
-        override fun applyData(position: Int, o: Any) {
+        override fun applyData(position: Int, o: Any?) {
             // Anything other than an Item is ignored, so the row keeps whatever it showed before.
             if (o !is Item) return
             super.applyData(position, o)

@@ -112,8 +112,8 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
         feedbackMessageField = view.findViewById(R.id.feedbackMessageField)
 
         phoneFieldController = PhoneFieldController(
-            feedbackPhoneField.prefixView,
-            feedbackPhoneField.fieldView
+            feedbackPhoneField.getPrefixView(),
+            feedbackPhoneField.getFieldView()
         )
 
         initThemeTopicsField()
@@ -149,7 +149,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
         // The listener is set before isChecked is assigned below, so the send button follows every
         // later change; the explicit assignment after it covers the case where setting isChecked
         // fires no change.
-        feedbackAcceptRulesCheckbox.setCheckedChangeListener { checked -> feedbackSendButton.isEnabled = checked }
+        feedbackAcceptRulesCheckbox.checkedChangeListener = { checked -> feedbackSendButton.isEnabled = checked }
         // Without rules to accept, the box starts checked so sending is allowed; with rules, it
         // starts unchecked and the user must tick it before the send button is enabled.
         feedbackAcceptRulesCheckbox.isChecked = isEmptyRulesUrl // reset
@@ -165,9 +165,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
             }
         }
         feedbackSendButton.setOnClickListener { sendForm() }
-        feedbackPhoneField.setOnPrefixClickListener(object : AppPrefixedEditTextLayout.OnPrefixClickListener {
-            override fun onPrefixClick(view: View, editLayout: AppPrefixedEditTextLayout) = showSelectCountry()
-        })
+        feedbackPhoneField.onPrefixClickListener = { showSelectCountry() }
     }
 
     private fun showSelectCountry() {
@@ -232,7 +230,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
                 // The icon view may not be laid out yet, in which case both sizes are zero and
                 // that zero is what is passed as the target size.
                 val targetSize = Math.max(feedbackAttachFileIconView.width, feedbackAttachFileIconView.height)
-                val bitmap = imageUri?.let { FileUtils.getBitmap(it, requireContext(), targetSize) }
+                val bitmap = imageUri?.let { with(FileUtils) { it.getBitmap(requireContext(), targetSize) } }
                 feedbackAttachFileIconView.setImageBitmap(bitmap)
                 feedbackAttachFileView.text = getFileName(imageUri)
             } catch (e: Throwable) {
@@ -244,7 +242,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
 
     private fun getFileName(uri: Uri?): String {
         val context = context ?: return ""
-        return uri?.let { FileUtils.getFileName(it, context) ?: "" } ?: ""
+        return uri?.let { with(FileUtils) { it.getFileName(context) } } ?: ""
     }
 
     private fun getImagePlaceholder(): Drawable? {
@@ -317,7 +315,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
     }
 
     private fun sendForm() {
-        val selectedTopicIndex = feedbackThemeSpinner.currentPosition
+        val selectedTopicIndex = feedbackThemeSpinner.getCurrentPosition()
         val selectedTopic = themeTopics.getOrNull(selectedTopicIndex)
         val phoneOnly = getPhoneFieldValue()
         val email = getEmailFieldValue()
@@ -363,7 +361,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
      */
     private fun getCompressedImageUri(): Pair<String?, Throwable?> {
         val compressedPath = runCatching {
-            context?.let { imageUri?.let { imageUri -> FileUtils.copyImageToTempCacheFile(imageUri, it).path } }
+            context?.let { imageUri?.let { imageUri -> with(FileUtils) { imageUri.copyImageToTempCacheFile(it) }.path } }
         }
         return Pair(compressedPath.getOrNull(), compressedPath.exceptionOrNull())
     }

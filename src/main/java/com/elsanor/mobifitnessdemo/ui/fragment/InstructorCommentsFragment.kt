@@ -230,7 +230,7 @@ class InstructorCommentsFragment : DesignMvpFragment<InstructorCommentsView, Ins
                 with(RatingHelper) {
                     // Ratings are brought onto a five-point scale whatever system the franchise
                     // uses, then rounded to halves for the star widget.
-                    val rateValue5 = rateValue.normalizeRatingToFive(ratingTypeProvider.invoke(position))
+                    val rateValue5 = normalizeRatingToFive(rateValue, ratingTypeProvider.invoke(position))
                     // The relative time is wrapped in brackets, e.g. "(2 days ago)"; it is
                     // formatted even when the date view is hidden.
                     val dateTime = timeFormat.invoke(time).let { "($it)" }

@@ -130,7 +130,7 @@ class InstructorDetailsFragment : DesignMvpFragment<TrainerDetailsView, TrainerD
         // The group schedule button reuses the timetable menu title when it is non-blank,
         // otherwise the default schedule string.
         val scheduleNavigationItem = franchisePrefs.findNavigationItemByAction("timetable")
-        val groupScheduleMenuLabel = takeIfNotBlank(scheduleNavigationItem.title)
+        val groupScheduleMenuLabel = scheduleNavigationItem.title.takeIfNotBlank()
                 ?: spellingResHelper.getString(R.string.schedule)
         instructorDetailsGroupScheduleButton.text = groupScheduleMenuLabel
     }
@@ -153,8 +153,8 @@ class InstructorDetailsFragment : DesignMvpFragment<TrainerDetailsView, TrainerD
 
     private fun initRecycleView() {
         imagesAdapter = ImagePagerAdapter()
-        imagesAdapter.setScaleType(ImageView.ScaleType.FIT_CENTER)
-        imagesAdapter.setOnSelectListener { _, item, position ->
+        imagesAdapter.scaleType = ImageView.ScaleType.FIT_CENTER
+        imagesAdapter.onSelectListener = { _, item, position ->
             if (!item.isNullOrEmpty()) {
                 // The pager holds at most one photo, so the full-screen viewer gets just the
                 // tapped item.

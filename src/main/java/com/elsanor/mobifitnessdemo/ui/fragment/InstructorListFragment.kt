@@ -123,7 +123,7 @@ class InstructorListFragment : DesignMvpFragment<TrainerListView, TrainerListPre
     }
 
     private fun createStaffIconPlaceholder() = DrawableProcessor(requireContext())
-            .getDrawableWithTint(R.drawable.ic_human_photo_outline_black_40dp, palette.icon)
+            .getDrawableWithTint(R.drawable.ic_human_photo_outline_black_40dp, palette.icon)!!
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.trainer_list, menu)
@@ -152,12 +152,12 @@ class InstructorListFragment : DesignMvpFragment<TrainerListView, TrainerListPre
         // Variants other than the three known ones get no divider.
         return when (componentInfo.variant) {
             VARIANT_SQUARE1, VARIANT_CIRCLE1 -> VerticalDividerDecoration(
-                    insetLeft = resources.getDimensionPixelSize(R.dimen.base_thumbnail_margin_start_big),
-                    dividerHeight = resources.getDimensionPixelSize(R.dimen.divider_line_height),
-                    dividerColor = palette.separator)
+                    marginStart = resources.getDimensionPixelSize(R.dimen.base_thumbnail_margin_start_big),
+                    height = resources.getDimensionPixelSize(R.dimen.divider_line_height),
+                    color = palette.separator)
             VARIANT_CIRCLE2 -> VerticalDividerDecoration(
-                    dividerHeight = resources.getDimensionPixelSize(R.dimen.spacer_line_height),
-                    dividerColor = palette.spacer)
+                    height = resources.getDimensionPixelSize(R.dimen.spacer_line_height),
+                    color = palette.spacer)
             else -> null
         }
     }
@@ -196,9 +196,9 @@ class InstructorListFragment : DesignMvpFragment<TrainerListView, TrainerListPre
             val context = context ?: return
             filterItem.icon = DrawerDrawable(
                     context = context,
-                    drawableResId = R.drawable.ic_filter_white_24dp,
-                    color = palette.warning,
-                    isFilled = filled
+                    iconResId = R.drawable.ic_filter_white_24dp,
+                    counterColor = palette.warning,
+                    showAlways = filled
             )
         } ?: run {
             filterItem.isVisible = false

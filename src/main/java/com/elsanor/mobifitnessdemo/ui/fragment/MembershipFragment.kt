@@ -87,11 +87,11 @@ class MembershipFragment : DesignMvpFragment<BecomeMemberView, BecomeMemberPrese
     membershipCommentField.addTextChangedListener(textWatcher)
     membershipPhoneField.getFieldView().addTextChangedListener(textWatcher)
 
-    membershipPhoneField.setOnPrefixClickListener { showSelectCountry() }
+    membershipPhoneField.onPrefixClickListener = { showSelectCountry() }
     membershipClubField.setOnClickListener { onSelectClubClicked() }
     membershipTimeField.setOnClickListener { onSelectTimeClicked() }
     membershipSendButton.setOnClickListener { sendForm() }
-    membershipAcceptRulesCheckbox.setCheckedChangeListener { updateButtonState() }
+    membershipAcceptRulesCheckbox.checkedChangeListener = { updateButtonState() }
     membershipRulesLinkView.setOnClickListener {
       activity?.startDesignWeb(franchisePrefs.loyaltyRulesUrl)
     }

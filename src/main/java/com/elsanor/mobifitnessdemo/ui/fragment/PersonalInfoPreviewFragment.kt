@@ -201,12 +201,12 @@ class PersonalInfoPreviewFragment :
       text = this@getServiceView.getServiceStatusText()
     }
 
-    val isWarning = !this@getServiceView.isActiveStatus
+    val isWarning = !this@getServiceView.isActiveStatus()
 
     view.findViewById<AppIconView>(R.id.statusIconView)?.run {
       // tint enum values: 10 for warning, 12 for an active service
       val color = if (isWarning) 10 else 12
-      setIconTintEnum(color)
+      iconTintEnum = color
 
     }
     view.findViewById<AppCompatImageView>(R.id.iconView)?.run {
@@ -230,7 +230,7 @@ class PersonalInfoPreviewFragment :
     val context = context ?: return ""
     val shortDateFormat = getString(R.string.date_only_short_format)
 
-    return getStatusText(status, context, shortDateFormat, statusDate, endDate)
+    return status.getStatusText(context, shortDateFormat, statusDate, endDate)
 
   }
   //endregion

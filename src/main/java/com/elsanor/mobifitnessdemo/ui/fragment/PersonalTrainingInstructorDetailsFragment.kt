@@ -93,9 +93,9 @@ class PersonalTrainingInstructorDetailsFragment : DesignMvpFragment<PersonalTrai
 
     private fun initPhotoViewPager() {
         imagesAdapter = ImagePagerAdapter()
-        imagesAdapter.setScaleType(ImageView.ScaleType.FIT_CENTER)
-        imagesAdapter.setOnSelectListener { _, url, index ->
-            if (url.isNullOrEmpty()) return@setOnSelectListener
+        imagesAdapter.scaleType = ImageView.ScaleType.FIT_CENTER
+        imagesAdapter.onSelectListener = onSelect@{ _, url, index ->
+            if (url.isNullOrEmpty()) return@onSelect
             val imageUrlList = listOf<String>(url)
             activity?.also { fragmentActivity ->
                 startDesignPhotoPager(fragmentActivity, imageUrlList, index)

@@ -54,11 +54,11 @@ class PersonalTrainingSlotsFragment : DesignMvpFragment<PersonalTrainingSlotsVie
         // The week is not pinned to a fixed range, and the number of weeks shown comes from the
         // franchise preferences.
         personalTrainingSlotsWeekView.run {
-            fixedWeeks = false
-            visibleWeeksCount = franchisePrefs.visibleWeeksCount
-            currentDay = DateTime.now()
+            setFixedWeeks(false)
+            setVisibleWeeksCount(franchisePrefs.visibleWeeksCount)
+            setCurrentDay(DateTime.now())
             // Picking another day reloads the slots for that day.
-            setCurrentDayChangedListener {
+            currentDayChangedListener = {
                 refreshData()
             }
         }
@@ -163,15 +163,15 @@ class PersonalTrainingSlotsFragment : DesignMvpFragment<PersonalTrainingSlotsVie
      * can match them against the days it draws; a null dates list leaves activeDays null.
      */
     private fun updateWeekView() {
-        val activeDays = model.dates?.map { it.toString(personalTrainingSlotsWeekView.activeDayTemplate) }?.toSet()
+        val activeDays = model.dates?.map { it.toString(personalTrainingSlotsWeekView.getActiveDayTemplate()) }?.toSet()
         // Keeps its place in the layout while there are no active days
         personalTrainingSlotsWeekView.visibility =
             if (activeDays.orEmpty().isNotEmpty()) View.VISIBLE else View.INVISIBLE
-        personalTrainingSlotsWeekView.activeDays = activeDays
+        personalTrainingSlotsWeekView.setActiveDays(activeDays)
         // Only a non-null selected date moves the week view; otherwise the user's current day is
         // kept.
         model.selectedDate?.let {
-            personalTrainingSlotsWeekView.currentDay = it
+            personalTrainingSlotsWeekView.setCurrentDay(it)
         }
     }
 

@@ -311,11 +311,11 @@ class PersonalTrainingSummaryFragment :
     private fun selectCustomer() {
         val customers = model.availableCustomers
         // indexOfFirst gives -1 when the current customer is not in availableCustomers. That -1 is
-        // passed on as checkedItem.
+        // passed on as selectedIndex.
         val localCustomerIndex = customers.indexOfFirst { it.id == model.customer.id }
         val titles = customers.map { getCustomerTitle(it) }
         val dialog = SingleChoiceBottomSheetDialogFragment.newInstance(
-            REQUEST_CODE_CUSTOMER, titles = titles, checkedItem = localCustomerIndex
+            REQUEST_CODE_CUSTOMER, items = titles, selectedIndex = localCustomerIndex
         )
         dialog.show(childFragmentManager, null)
     }

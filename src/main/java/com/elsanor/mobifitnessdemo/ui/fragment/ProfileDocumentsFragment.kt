@@ -163,13 +163,13 @@ class ProfileDocumentsFragment : DesignMvpFragment<MvpView, ProfileDocumentsPres
      */
     private fun openFile(file: File) {
         IntentUtils.openWithChooseIfNeeded(context,
-            chooserIntentFactory = {
-                val uri = FileUtils.provideUri(file, requireContext())
+            intentProvider = {
+                val uri = with(FileUtils) { file.provideUri(requireContext()) }
                 Intent(Intent.ACTION_VIEW, uri)
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             },
-            onError = { e: Throwable ->
+            otherErrorHandler = { e: Throwable ->
                 if (e is ActivityNotFoundException) {
                     showSnackbar(R.string.document_viewer_not_found)
                 } else {

@@ -85,7 +85,7 @@ class ProfileGuestVisitHistoryFragment :
 
     private fun initRecyclerView() {
         guestVisitHistoryRecyclerView.layoutManager = LinearLayoutManager(context)
-        val layoutIds = createLayoutsId(getPaletteName())
+        val layoutIds = createLayoutsId(paletteName)
         guestVisitHistoryRecyclerView.adapter = GuestHistoryRecyclerAdapter(
             this, layoutIds,
             visitItemsCountProvider = { model.history.size },

@@ -153,7 +153,7 @@ class ProfileNewEditFragment : DesignMvpFragment<ProfileNewEditView, ProfileNewE
         profileClubDivider.visibility = if (customerFieldsHelper.customerViews.cardField.visibility == View.VISIBLE) View.VISIBLE else View.GONE
 
         customerFieldsHelper.fieldHolders.forEach {
-            it.isEnabled = editMode
+            it.setEnabled(editMode)
         }
         // Menu items depend on isEditMode, so the menu is rebuilt after every edit state change.
         activity?.invalidateOptionsMenu()
@@ -232,7 +232,7 @@ class ProfileNewEditFragment : DesignMvpFragment<ProfileNewEditView, ProfileNewE
         if (!customerFieldsHelper.checkFields()) {
             return
         }
-        val customer = customerFieldsHelper.customerWithFieldsData
+        val customer = customerFieldsHelper.getCustomerWithFieldsData()
         presenter.saveData(customer)
     }
 

@@ -78,7 +78,7 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
      * Read through the getter so that lambdas passed to holders always see the format of the model
      * loaded last.
      */
-    private val moneyFormat: MoneyFormat get() = model.moneyFormat
+    internal val moneyFormat: MoneyFormat? get() = model.moneyFormat
 
     private lateinit var profileRecyclerView: RecyclerView
 
@@ -91,13 +91,13 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
      * Replaced in onDataLoaded. Holders reach it through a lambda, so they pick up the new phone
      * mask without being recreated.
      */
-    private var phoneHelper: PhoneHelper = PhoneHelper()
+    internal var phoneHelper: PhoneHelper = PhoneHelper()
 
     /**
      * Starts empty, so before the first load every section reports zero rows except the loading
      * row.
      */
-    private var model: ProfileNewViewModel = ProfileNewViewModel()
+    internal var model: ProfileNewViewModel = ProfileNewViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -211,7 +211,7 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
         RangesRecyclerAdapter.RangeItem(
             condition = { 1 },
             factory = { parent, _ ->
-                ProfileLoadingViewHolder(parent.createView(layoutIds.loading), { model.isEmpty() })
+                ProfileLoadingViewHolder(parent.createView(layoutIds.loading), { model.isEmpty })
             }
         )
 
@@ -225,9 +225,9 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
             factory = { parent, position ->
                 ProfileDebtViewHolder(
                     view = parent.createView(layoutIds.debt),
-                    onItemClickListener = { navigateToDebts(model.customerId) },
-                    onPayButtonClickListener = { navigateToDebts(model.customerId) },
-                    onLinkClickListener = { navigateToDebts(model.customerId) }
+                    dataProvider = { moneyFormat?.format(model.debtSize) ?: "" },
+                    paymentsEnabled = { model.paymentsEnabled },
+                    onClockListener = { navigateToDebts(model.customerId) }
                 )
             }
         )
@@ -237,19 +237,17 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
      */
     private fun createCustomerInfoRange(): RangesRecyclerAdapter.RangeItem =
         RangesRecyclerAdapter.RangeItem(
-            condition = { if (model.isEmpty()) 0 else 1 },
+            condition = { if (model.isEmpty) 0 else 1 },
             factory = { parent, _ ->
                 CustomerInfoViewHolder(
                     view = parent.createView(layoutIds.customerInfo),
+                    dataProvider = { model.customerInfo },
+                    phoneFormatter = { phone -> phoneHelper.getFullPhoneFormatted(phone) },
                     onCardClickListener = { onCustomerCardClicked() },
-                    onImageEditClickListener = { navigateToEdit(model.customerId) },
-                    onBalanceClickListener = { navigateToDepositDetails(model.customerId) },
-                    onDebtClickListener = { navigateToDebts(model.customerId) },
-                    onDebtPayClickListener = { navigateToDebts(model.customerId) },
-                    onEditClickListener = { navigateToEdit(model.customerId) },
+                    onInfoClickListener = { navigateToEdit(model.customerId) },
                     onDocumentsClickListener = { navigateToDocuments(model.customerId) },
-                    onLoyaltyDetailsClickListener = { navigateToPromoCodesList() },
-                    onActivateClickListener = { navigateToActivateGiftCertificate(model.customerId) },
+                    onReferralCodeClickListener = { navigateToPromoCodesList() },
+                    onActivateGiftCertificate = { navigateToActivateGiftCertificate(model.customerId) },
                     spellingResHelper = spellingResHelper
                 )
             }
@@ -326,8 +324,8 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
                 DepositItemViewHolder(
                     parent.createView(layoutIds.depositItem),
                     { position: Int -> model.deposits[position] },
-                    { moneyFormat },
-                    { deposit: ProfileNewViewModel.Deposit -> onAccountDepositClicked(deposit) }
+                    { position: Int -> onAccountDepositClicked(model.deposits[position]) },
+                    { amount: Number -> moneyFormat?.format(amount) ?: "" }
                 )
             }
         ), RangesRecyclerAdapter.RangeItem(
@@ -360,8 +358,8 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
                 CustomerRelativeItemViewHolder(
                     parent.createView(layoutIds.relativeItem),
                     { position: Int -> model.relatives[position] },
-                    { relative: ProfileNewViewModel.CustomerRelative -> onCustomerRelativeClicked(relative) },
-                    { phoneHelper }
+                    { position: Int -> onCustomerRelativeClicked(model.relatives[position]) },
+                    { amount: Number -> moneyFormat?.format(amount) ?: "" }
                 )
             }
         ), RangesRecyclerAdapter.RangeItem(
@@ -486,7 +484,7 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
                     palette.positive,
                     palette.warning,
                     datePattern,
-                    { moneyFormat }
+                    { amount: Float -> moneyFormat?.format(amount) ?: "" }
                 )
             }
         ), RangesRecyclerAdapter.RangeItem(
@@ -561,7 +559,7 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
      * new values. The menu is invalidated last, so logout visibility follows the new model.
      */
     override fun onDataLoaded(data: ProfileNewViewModel) {
-        phoneHelper = PhoneHelper(data.phoneMask, showPlus = true)
+        phoneHelper = PhoneHelper(data.phoneMask, phoneWithCode = true)
         model = data
         profileRecyclerView.adapter?.notifyDataSetChanged()
         activity?.invalidateOptionsMenu()

@@ -53,8 +53,8 @@ class ProfileOldFreezeFragment : DesignMvpFragment<FormView, FormPresenter>(), F
         initView(view)
         // Built after initView, since it needs the bound phone layout's prefix and field views.
         phoneFieldController = PhoneFieldController(
-            profileOldFreezePhoneField.prefixView,
-            profileOldFreezePhoneField.fieldView
+            profileOldFreezePhoneField.getPrefixView(),
+            profileOldFreezePhoneField.getFieldView()
         )
         initFocusListener(view)
         initViewListeners()
@@ -166,7 +166,7 @@ class ProfileOldFreezeFragment : DesignMvpFragment<FormView, FormPresenter>(), F
                 R.string.your_name_is_required
             ) { profileOldFreezeNameField.text.isNotBlank() },
             Triple(
-                profileOldFreezePhoneField.fieldView,
+                profileOldFreezePhoneField.getFieldView(),
                 R.string.phone_is_required
             ) { phoneFieldController.isValid() }
         ).filter { !it.third() }.onEach { it.first.error = getString(it.second) }.isEmpty()
@@ -184,7 +184,7 @@ class ProfileOldFreezeFragment : DesignMvpFragment<FormView, FormPresenter>(), F
     override fun onScreenReady() {
         super.onScreenReady()
         profileOldFreezeNameField.filters = ViewUtils.nameFilter
-        val isCardEnabled = franchisePrefs.customerScheme.isCardEnabled()
+        val isCardEnabled = franchisePrefs.customerScheme.isCardEnabled
         profileOldFreezeCardField.visibility=if(isCardEnabled)View.VISIBLE else View.GONE
         // Defaults are set here and must run in this order: getMinEndDate reads startDate.
         startDate=getMinStartDate()

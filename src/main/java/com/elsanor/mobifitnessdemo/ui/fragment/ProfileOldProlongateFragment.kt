@@ -57,7 +57,7 @@ class ProfileOldProlongateFragment : DesignMvpFragment<ProfileOldProlongateView,
         profileOldProlongateSendButton = view.findViewById(R.id.profileOldProlongateSendButton)
 
         phoneFieldController =
-            PhoneFieldController(profileOldProlongatePhoneField.prefixView, profileOldProlongatePhoneField.fieldView)
+            PhoneFieldController(profileOldProlongatePhoneField.getPrefixView(), profileOldProlongatePhoneField.getFieldView())
 
 
         // Runs after the fields are bound, attaching the focus listener to every EditText under
@@ -86,12 +86,12 @@ class ProfileOldProlongateFragment : DesignMvpFragment<ProfileOldProlongateView,
 
     private fun initListeners() {
 
-        profileOldProlongatePhoneField.setOnPrefixClickListener{ showSelectCountry() }
-        profileOldProlongatePhoneField.fieldView.addTextChangedListener(object : TextWatcher {
+        profileOldProlongatePhoneField.onPrefixClickListener = { showSelectCountry() }
+        profileOldProlongatePhoneField.getFieldView().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Sends the digits-only phone from the controller rather than the raw text, so
                 // mask characters never reach the presenter.
-                presenter.setPhone(phoneFieldController.phoneOnlyDigits)
+                presenter.setPhone(phoneFieldController.getPhoneOnlyDigits())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -158,8 +158,8 @@ class ProfileOldProlongateFragment : DesignMvpFragment<ProfileOldProlongateView,
                 Triple(profileOldProlongateNameField, R.string.your_name_is_required) {
                     profileOldProlongateNameField.isNameValid()
                 },
-                Triple(profileOldProlongatePhoneField.fieldView, R.string.phone_is_required) {
-                    phoneFieldController.isValid
+                Triple(profileOldProlongatePhoneField.getFieldView(), R.string.phone_is_required) {
+                    phoneFieldController.isValid()
                 }
             ).filter { !it.third() }
         }
@@ -213,7 +213,7 @@ class ProfileOldProlongateFragment : DesignMvpFragment<ProfileOldProlongateView,
         }
         // The phone is set after the mask update so it is formatted with the current mask, and
         // only while the field holds no data.
-        if (phoneFieldController.isEmptyData) {
+        if (phoneFieldController.isEmptyData()) {
             phoneFieldController.setPhone(data.phone)
         }
     }

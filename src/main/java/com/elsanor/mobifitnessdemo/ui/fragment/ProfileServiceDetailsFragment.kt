@@ -46,7 +46,7 @@ class ProfileServiceDetailsFragment : DesignMvpFragment<ServiceKitView, ServiceK
         serviceDetailsProgressBar = view.findViewById(R.id.serviceDetailsProgressBar)
         serviceDetailsRecyclerView = view.findViewById(R.id.serviceDetailsRecyclerView)
 
-        val ids = createLayoutIds(getPaletteName())
+        val ids = createLayoutIds(paletteName)
 
         // The adapter reads state through lambdas rather than taking a copy, so after onDataLoaded
         // swaps data a notifyDataSetChanged is enough to show the new model. A blank id means
@@ -57,7 +57,7 @@ class ProfileServiceDetailsFragment : DesignMvpFragment<ServiceKitView, ServiceK
             { data },
             { presenter.selectProlong() },
             { presenter.selectFutureFreeze() },
-            ::activateService, ::defreeze, ::showGuestVisits, ::showServiceHistory, ::onFreezeActivated
+            ::onFreezeActivated, ::defreeze, ::activateService, ::showGuestVisits, ::showServiceHistory
         )
     }
 

@@ -184,9 +184,9 @@ class ProfileServiceFreezingsFragment :
                 factory = { parent, _ ->
                     val itemView = createView(layoutIds.second, parent)
                     ProfileServiceFreezeViewHolder(
-                            itemView = itemView,
-                            getItemCallback = { model.items[it] },
-                            serviceFreezeActionListener = FreezeItemCallback(this),
+                            view = itemView,
+                            dataProvider = { model.items[it] },
+                            onDeleteClickListener = FreezeItemCallback(this)::onDeleteClicked,
                             datePattern = getDatePattern()
                     )
                 }
@@ -299,11 +299,11 @@ class ProfileServiceFreezingsFragment :
      */
     private class FreezeItemCallback(
             private val fragment: ProfileServiceFreezingsFragment
-    ) : ProfileServiceFreezeViewHolder.ProfileServiceFreezeActionListener {
-        override fun onOpenDetailsClicked(position: Int) {
+    ) {
+        fun onOpenDetailsClicked(position: Int) {
         }
 
-        override fun onDeleteClicked(position: Int) {
+        fun onDeleteClicked(position: Int) {
             fragment.onDeleteItemClicked(position)
         }
     }

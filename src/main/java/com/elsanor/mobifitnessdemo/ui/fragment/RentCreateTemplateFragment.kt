@@ -190,11 +190,11 @@ class RentCreateTemplateFragment : DesignMvpFragment<RentCreateTemplateView, Ren
             val itemView = LayoutInflater.from(parent.context)
                 .inflate(R.layout.component_rent_hall_summary_canvas, parent, false)
             return RentHallSummaryViewHolder(
-                itemView = itemView,
+                view = itemView,
                 cardAwareProvider = this,
                 moneyFormatProvider = { moneyFormat },
-                resHelper = spellingResHelper,
-                onRoomSelected = { position ->
+                spellingResHelper = spellingResHelper,
+                onViewClick = { position ->
                     presenter.onRoomSelected(position)
                 },
             )
@@ -211,9 +211,9 @@ class RentCreateTemplateFragment : DesignMvpFragment<RentCreateTemplateView, Ren
         override fun createIntent(context: Context, input: Any): Intent {
             return DesignActivity.createDesignIntent(
                 context = context as Activity,
-                componentName = "rental_hall_card",
+                screenName = "rental_hall_card",
                 title = spellingResHelper.getString(R.string.screen_rent_hall_summary_about_title),
-                fragmentBundles = mapOf("rental_hall_card" to Bundle.EMPTY),
+                components = mapOf("rental_hall_card" to Bundle.EMPTY),
             )
         }
 

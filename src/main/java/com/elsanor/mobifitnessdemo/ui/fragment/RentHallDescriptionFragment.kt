@@ -31,7 +31,7 @@ class RentHallDescriptionFragment : DesignMvpFragment<MvpView, SimplePresenter>(
         rentLogic.getTargetRentDetails(false)
             .map { rentDetails -> rentDetails.description }
             // Falls back to the most recent template when the rent details can't be loaded
-            .onErrorResumeNext { error -> rentLogic.getRecentTemplate().map { template -> template.description } }
+            .onErrorResumeNext { error -> rentLogic.getRecentTemplate().map { template -> template.room.description } }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { text ->
                 if (text.isBlank()) {

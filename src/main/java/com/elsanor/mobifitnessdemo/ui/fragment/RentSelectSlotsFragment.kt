@@ -300,7 +300,7 @@ class RentSelectSlotsFragment : DesignMvpFragment<RentSelectSlotsView, RentSelec
             detailsButton.setOnClickListener { presenter.onShowDetailsClicked() }
             // Sets how many weeks the strip offers for choosing a day.
             weekView.setVisibleWeeksCount(50)
-            weekView.setCurrentDayChangedListener {
+            weekView.currentDayChangedListener = {
                 presenter.setDate(weekView.currentDay)
             }
             // This is set after the listener is attached, so the presenter receives today's date

@@ -20,6 +20,7 @@ import com.elsanor.mobifitnessdemo.ui.common.DesignFragment
 import com.elsanor.mobifitnessdemo.ui.common.DesignMvpFragment
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.CardAwareObserver
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.CardAwareProvider
+import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.CardAwareProvider.Corners
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.decorator.CardAwareItemDecorator
 import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleRecyclerViewHolder
 import com.elsanor.mobifitnessdemo.utils.TimeUtils

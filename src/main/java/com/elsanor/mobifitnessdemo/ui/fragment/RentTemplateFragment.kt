@@ -161,7 +161,7 @@ class RentTemplateFragment : DesignMvpFragment<RentTemplateView, RentTemplatePre
                     view = this,
                     cardAwareProvider = this@ViewBinding,
                     spellingResHelper = spellingResHelper,
-                    schedulePreviewCallback = { navigateRentHallDetails() })
+                    onAboutClick = { navigateRentHallDetails() })
             }
 
         /**

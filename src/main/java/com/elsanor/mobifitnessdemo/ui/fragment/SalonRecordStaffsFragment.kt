@@ -139,7 +139,7 @@ class SalonRecordStaffsFragment :
 
     private fun createStaffIconPlaceholder(): Drawable =
             DrawableProcessor(requireContext()).getDrawableWithTint(
-                    R.drawable.ic_human_photo_outline_black_40dp, palette.icon)
+                    R.drawable.ic_human_photo_outline_black_40dp, palette.icon)!!
 
 
 
@@ -160,8 +160,8 @@ class SalonRecordStaffsFragment :
                                 itemBottomMargin = resources.getDimensionPixelOffset(R.dimen.small_padding))
                     } else {
                         VerticalDividerDecoration(
-                                dividerHeight = resources.getDimensionPixelSize(R.dimen.divider_line_height),
-                                dividerColor = palette.separator)
+                                height = resources.getDimensionPixelSize(R.dimen.divider_line_height),
+                                color = palette.separator)
                     }
             )
 

@@ -123,11 +123,11 @@ class SalonRecordSummaryFragment : DesignMvpFragment<SalonRecordSummaryView, Sal
             val view = inflateView(parent, layoutIds.salon)
             SalonRecordSummaryClubViewHolder(
                     view = view,
-                    changeClubClickAction = { onChangeClubClicked() },
-                    callClubClickAction = { onCallClubClicked() },
-                    routClubClickAction = { onRouteClubClicked() },
+                    onChangeClick = { onChangeClubClicked() },
+                    onCallClick = { onCallClubClicked() },
+                    onRouteClick = { onRouteClubClicked() },
                     spellingResHelper = spellingResHelper,
-                    clubModelProvider = { model.club }
+                    dataProvider = { model.club }
             )
         }
     }
@@ -163,19 +163,19 @@ class SalonRecordSummaryFragment : DesignMvpFragment<SalonRecordSummaryView, Sal
                     view = view,
                     spellingResHelper = spellingResHelper,
                     staffIconPlaceholder = iconPlaceholder,
-                    dateTimeFormat = getString(R.string.salon_record_date_time_format),
+                    dateTimePattern = getString(R.string.salon_record_date_time_format),
                     withoutInstructorAllowed = model.withoutInstructorAllowed,
-                    deleteActionProvider = { presenter.deleteRecord() },
-                    actionModeDecorator = null,
-                    staffClickAction = { onStaffClicked(it) },
-                    clearStaffClickAction = { presenter.clearStuff() },
-                    timeClickAction = { onTimeClicked(it) },
-                    clearTimeClickAction = { presenter.clearSlot() },
-                    addServiceClickAction = { onServicesClicked(it) },
-                    removeServiceClickAction = { _, service -> presenter.removeService(service) },
-                    serviceViewCreator = { group, service -> createRecordServiceView(group, service) },
-                    modelProvider = { model.records[it] },
-                    priceTextProvider = { value, base -> getPriceText(value, base) })
+                    onDeleteClick = { presenter.deleteRecord() },
+                    onEditClick = null,
+                    onStaffClick = { onStaffClicked(it) },
+                    onStaffClearClick = { presenter.clearStuff() },
+                    onTimeClick = { onTimeClicked(it) },
+                    onTimeClearClick = { presenter.clearSlot() },
+                    onServiceClick = { onServicesClicked(it) },
+                    onServiceClearListener = { _, service -> presenter.removeService(service) },
+                    createServiceView = { group, service -> createRecordServiceView(group, service) },
+                    dataProvider = { model.records[it] },
+                    moneyFormat = { value, base -> getPriceText(value, base) })
         }
     }
 
@@ -234,12 +234,12 @@ class SalonRecordSummaryFragment : DesignMvpFragment<SalonRecordSummaryView, Sal
             val view = inflateView(parent, layoutIds.comment)
             SalonRecordSummaryCommentViewHolder(
                     view = view,
-                    changeAction = { position, comment -> onCommentChanged(position, comment) },
-                    commentTextProvider = { model.comment })
+                    onTextChangeListener = { position, comment -> onCommentChanged(position, comment) },
+                    dataProvider = { model.comment })
         }
     }
 
-    fun onCommentChanged(position: Int, comment: String?) {
+    fun onCommentChanged(position: Int, comment: String) {
         // The presenter is called only when the text really differs, so rebinding the same comment
         // does not send an update.
         if (model.comment != comment) {

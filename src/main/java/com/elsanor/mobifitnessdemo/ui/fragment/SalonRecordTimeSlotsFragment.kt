@@ -106,7 +106,7 @@ class SalonRecordTimeSlotsFragment : DesignMvpFragment<SalonRecordSlotsView, Sal
             setFixedWeeks(false)
             setVisibleWeeksCount(franchisePrefs.visibleWeeksCount)
             // Time is cut to start of day so the week view's current day matches date-only values.
-            currentDay = DateTime.now().withTimeAtStartOfDay()
+            setCurrentDay(DateTime.now().withTimeAtStartOfDay())
             currentDayChangedListener = {
                 presenter.setDate(salonRecordTimeSlotsWeekView.currentDay)
             }
@@ -198,7 +198,7 @@ class SalonRecordTimeSlotsFragment : DesignMvpFragment<SalonRecordSlotsView, Sal
 
         // Dates are rendered with the week view's own template so they match the strings it
         // compares against; a null items list skips the empty check and passes null through.
-        val daysWithItems = model.items?.map { dt -> dt.toString(salonRecordTimeSlotsWeekView.activeDayTemplate) }?.toSet()
+        val daysWithItems = model.items?.map { dt -> dt.toString(salonRecordTimeSlotsWeekView.getActiveDayTemplate()) }?.toSet()
         // Only a loaded but empty list raises the alert; null means nothing is known yet and does
         // not.
         if (daysWithItems?.isEmpty() == true) {
@@ -209,7 +209,7 @@ class SalonRecordTimeSlotsFragment : DesignMvpFragment<SalonRecordSlotsView, Sal
         // Restoring the selected date happens while the listener is detached, so it does not
         // trigger another setDate and reload loop.
         model.selectedDate?.let {
-            salonRecordTimeSlotsWeekView.currentDay = it
+            salonRecordTimeSlotsWeekView.setCurrentDay(it)
         }
 
         // Reattached last so that only user taps on the week view call the presenter.

@@ -154,10 +154,10 @@ class ScheduleFilterRoomsEditorFragment : DesignMvpFragment<MvpView, ScheduleFil
 
     override fun onScreenReady() {
         super.onScreenReady()
-        UiLifecycleRxObserver(viewResource = this,
+        UiLifecycleRxObserver(lifecycleOwner = this,
                 observable = presenter.observeState(getArgsClubId()),
-                successHandler = ::onDataChanged,
-                errorHandler = ::handleError)
+                doOnNext = ::onDataChanged,
+                doOnError = ::onError)
     }
 
     /**

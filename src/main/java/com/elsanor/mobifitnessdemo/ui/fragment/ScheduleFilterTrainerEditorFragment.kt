@@ -116,7 +116,7 @@ class ScheduleFilterTrainerEditorFragment : DesignMvpFragment<MvpView, ScheduleF
     }
 
     // (head,item,foot)
-    private fun createLayoutIds(): Triple<Int, Int, Int> = if (getPaletteName() == "cards") {
+    private fun createLayoutIds(): Triple<Int, Int, Int> = if (paletteName == "cards") {
         Triple(
             R.layout.design_base_list_item_header_cards,
             R.layout.component_schedule_filter_trainer_item_cards,

@@ -220,9 +220,9 @@ class ScheduleFilterWorkoutEditorFragment : DesignMvpFragment<MvpView, ScheduleF
         override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): SimpleSectionViewHolder =
                 ScheduleWorkoutFilterItemViewHolder(onItemClickListener, dataProvider, createView(itemLayoutId, parent))
 
-        private fun createView(layoutId: Int, parent: ViewGroup): View = withPalette(LayoutInflater
+        private fun createView(layoutId: Int, parent: ViewGroup): View = LayoutInflater
                 .from(parent.context)
-                .inflate(layoutId, parent, false), paletteProvider)
+                .inflate(layoutId, parent, false).withPalette(paletteProvider)
     }
 
     class HeaderViewHolder(private val dataProvider: (sectionPosition: Int) -> ScheduleFilterViewModel.WorkoutSection,

@@ -350,7 +350,7 @@ class ScheduleItemFragment : DesignMvpFragment<ScheduleItemView, ScheduleItemPre
      */
     private fun initPhotoSlider() {
         imagePagerAdapter = ImagePagerAdapter().apply {
-            setOnSelectListener { images, selected, position ->
+            onSelectListener = { images, selected, position ->
                 if (!selected.isNullOrEmpty()) {
                     startDesignPhotoPager(requireActivity(), images, position)
                 }

@@ -102,7 +102,7 @@ class ScheduleNearestFragment : DesignMvpFragment<ScheduleNearestView, ScheduleN
         if (model.days.size <= 1 && TimeUtils.isSameDay(it, DateTime.now()))
             ""
         else
-            resources.toRelativeDateFormat(it, format = getString(R.string.date_only_short_format))
+            resources.toRelativeDateFormat(it, defaultPattern = getString(R.string.date_only_short_format))
     }
 
     private fun getItemData(sectionIndex: Int, itemIndex: Int): ScheduleItemListViewModel.Item {

@@ -57,13 +57,13 @@ class ShoppingPurchaseRecipientFragment : DesignMvpFragment<MvpView, ShoppingPur
     purchaseRecipientPurchaseButton = view.findViewById(R.id.purchaseRecipientPurchaseButton)
     purchaseRecipientProgressBar = view.findViewById(R.id.purchaseRecipientProgressBar)
     addRequireHintSuffix(purchaseRecipientFormEmailField)
-    addRequireHintSuffix(purchaseRecipientFormPhoneField.fieldView)
+    addRequireHintSuffix(purchaseRecipientFormPhoneField.getFieldView())
     purchaseRecipientFormNameField.filters = ViewUtils.nameFilter
     purchaseRecipientPurchaseButton.setOnClickListener { purchase() }
-    purchaseRecipientFormPhoneField.setOnPrefixClickListener { showSelectCountry() }
+    purchaseRecipientFormPhoneField.onPrefixClickListener = { showSelectCountry() }
     phoneFieldController = PhoneFieldController(
-      purchaseRecipientFormPhoneField.prefixView,
-      purchaseRecipientFormPhoneField.fieldView
+      purchaseRecipientFormPhoneField.getPrefixView(),
+      purchaseRecipientFormPhoneField.getFieldView()
     )
   }
 
@@ -78,10 +78,10 @@ class ShoppingPurchaseRecipientFragment : DesignMvpFragment<MvpView, ShoppingPur
   private fun purchase() {
     // Errors from the previous attempt are cleared first, so only the first failing field is
     // marked; validation stops at the first failure and the phone is checked before the email.
-    purchaseRecipientFormPhoneField.fieldView.error = null
+    purchaseRecipientFormPhoneField.getFieldView().error = null
     purchaseRecipientFormEmailField.error = null
     if (!phoneFieldController.isValid()) {
-      purchaseRecipientFormPhoneField.fieldView.error = getString(R.string.msg_not_entered_phone_number_of_recipient)
+      purchaseRecipientFormPhoneField.getFieldView().error = getString(R.string.msg_not_entered_phone_number_of_recipient)
       return
     }
     // A null text becomes an empty string, which the email pattern rejects, so a blank email field

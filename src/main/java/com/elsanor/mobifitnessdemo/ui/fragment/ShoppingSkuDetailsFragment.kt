@@ -93,7 +93,7 @@ class ShoppingSkuDetailsFragment : DesignMvpFragment<MvpView, ShoppingSkuDetails
 				paint.isUnderlineText = true
 				setOnClickListener { openAgreementLink(it.tag as String) }
 			}
-			binding.rulesContainer.checkbox.setCheckedChangeListener { isChecked ->
+			binding.rulesContainer.checkbox.checkedChangeListener = { isChecked ->
 				presenter.setAgreementConfirmed(isChecked)
 			}
 			binding.buttonsContainer.run {
@@ -106,7 +106,7 @@ class ShoppingSkuDetailsFragment : DesignMvpFragment<MvpView, ShoppingSkuDetails
 			}
 
 			imagePagerAdapter = ImagePagerAdapter()
-			imagePagerAdapter.setOnSelectListener { allImages, selected, position ->
+			imagePagerAdapter.onSelectListener = { allImages, selected, position ->
 				if (!selected.isNullOrEmpty()) {
 					startDesignPhotoPager(requireActivity(), allImages, position)
 				}
@@ -164,7 +164,7 @@ class ShoppingSkuDetailsFragment : DesignMvpFragment<MvpView, ShoppingSkuDetails
 		// then hides.
 		val formattedPrice =
 			if (hasPriceTypes) getString(R.string.price_types_available)
-			else model.moneyFormat?.format(model.price, withCurrency = true) ?: ""
+			else model.moneyFormat?.format(model.price) ?: ""
 
 		binding?.let { binding ->
 			binding.headerContainer.root.visibility =
@@ -241,7 +241,7 @@ class ShoppingSkuDetailsFragment : DesignMvpFragment<MvpView, ShoppingSkuDetails
 			binding.headerContainer.dependentSkuPrice.run {
 				text =
 					"${resources.getString(R.string.entrance_fee_colon)} ${
-						model.moneyFormat?.format(model.dependentSkuPrice, withCurrency = false).orEmpty()
+						model.moneyFormat?.format(model.dependentSkuPrice).orEmpty()
 					}"
 				binding.headerContainer.dependentSkuPrice.visibility =
 					if (showDependentSku) View.VISIBLE else View.GONE
@@ -326,28 +326,28 @@ class ShoppingSkuDetailsFragment : DesignMvpFragment<MvpView, ShoppingSkuDetails
 		val cardable = info.isCard
 
 		binding.topNotificationMessage.applyInfoBarStyle(
-			cardable = cardable,
+			inCard = cardable,
 			palette = palette,
-			cardPaddingRes = R.dimen.small_padding
+			topMargin = R.dimen.small_padding
 		)
 		binding.headerContainer.root.applyIsolatedViewGroupStyle(
-			cardable = cardable,
+			hasOwnBg = cardable,
 			palette = palette,
-			cardPaddingRes = R.dimen.small_padding
+			topMargin = R.dimen.small_padding
 		)
 		binding.descriptionContainer.root.applyIsolatedViewGroupStyle(
-			cardable = cardable,
+			hasOwnBg = cardable,
 			palette = palette
 		)
 		binding.restrictionContainer.root.applyIsolatedViewGroupStyle(
-			cardable = cardable,
+			hasOwnBg = cardable,
 			palette = palette
 		)
 		binding.rulesContainer.root.applyIsolatedViewGroupStyle(
-			cardable = cardable,
+			hasOwnBg = cardable,
 			palette = palette,
-			cardPaddingRes = R.dimen.small_padding,
-			cardCornerRadiusRes = R.dimen.small_padding
+			topMargin = R.dimen.small_padding,
+			bottomMargin = R.dimen.small_padding
 		)
 
 		// Only card layouts get the extra top margin on the relation content.
@@ -457,7 +457,7 @@ class ShoppingSkuDetailsFragment : DesignMvpFragment<MvpView, ShoppingSkuDetails
 			binding.run {
 				title.text = params.title
 				val statusColor =
-					if (params.isActiveStatus) positiveColor else negativeColor
+					if (params.isActiveStatus()) positiveColor else negativeColor
 				icon.setImageResource(params.type.getIconResId())
 				status.setTextOrHide(
 					params.status.getStatusText(

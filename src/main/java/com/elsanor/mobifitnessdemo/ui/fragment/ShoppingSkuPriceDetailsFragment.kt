@@ -63,7 +63,7 @@ class ShoppingSkuPriceDetailsFragment :
             }
             // Each checkbox change is forwarded to the presenter, which owns the confirmed flag;
             // the view reflects it back in updateRulesBlock.
-            checkbox.setCheckedChangeListener {
+            checkbox.checkedChangeListener = {
                 presenter.setAgreementConfirmed(it)
             }
         }

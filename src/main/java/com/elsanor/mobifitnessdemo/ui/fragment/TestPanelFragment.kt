@@ -282,7 +282,7 @@ class TestPanelFragment : DesignMvpFragment<TestPanelView, TestPanelPresenter>()
     /**
      * This is the positive callback for the token dialog. A null value is ignored.
      */
-    override fun onPromptDialogPositive(requestCode: Int, value: String?, bundle: Bundle?) {
+    override fun onPromptDialogPositive(requestCode: Int, value: String?, bundle: Bundle) {
         if (value == null) {
             return
         }
@@ -290,6 +290,6 @@ class TestPanelFragment : DesignMvpFragment<TestPanelView, TestPanelPresenter>()
         presenter.setTestAccessToken(value)
     }
 
-    override fun onNegativeButtonClicked(requestCode: Int, bundle: Bundle?) {
+    override fun onNegativeButtonClicked(requestCode: Int, bundle: Bundle) {
     }
 }

@@ -30,7 +30,7 @@ class UserCardsFragment : DesignMvpFragment<UserCardsView, UserCardsPresenter>()
         fun newInstance(screen: String, args: Bundle? = null): UserCardsFragment =
             UserCardsFragment().also {
                 it.arguments =
-                    screen.getArgBundle().also { bundle -> args?.let(bundle::putAll) }
+                    getArgBundle(screen).also { bundle -> args?.let(bundle::putAll) }
             }
 
         /**
@@ -163,8 +163,8 @@ class UserCardsFragment : DesignMvpFragment<UserCardsView, UserCardsPresenter>()
             UserCardsViewHolder(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.component_user_cards_list_item_canvas, parent, false),
-                provider = this,
-                onClick = { position: Int ->
+                cardAwareProvider = this,
+                onViewClick = { position: Int ->
                     val item = items[position]
                     val isCard = item.type == "PASS"
                     // Fall back to the card number when no factory card is set

@@ -180,11 +180,11 @@ class UserRentDetailsFragment :
                 )
             R.layout.component_rent_hall_summary_canvas ->
                 RentHallSummaryViewHolder(
-                    itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false),
+                    view = LayoutInflater.from(parent.context).inflate(viewType, parent, false),
                     cardAwareProvider = this,
-                    moneyFormat = ::moneyFormat,
-                    spellingHelper = spellingResHelper,
-                    onScheduleButtonClick = { this@UserRentDetailsFragment.navigateRentHallDetails() },
+                    moneyFormatProvider = ::moneyFormat,
+                    spellingResHelper = spellingResHelper,
+                    onAboutClick = { this@UserRentDetailsFragment.navigateRentHallDetails() },
                 )
             R.layout.component_section_header ->
                 SectionHeaderViewHolder(

@@ -267,7 +267,7 @@ class UserRentFragment : DesignMvpFragment<UserRentView, UserRentPresenter>(), U
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             name.text = spannableString
-            day.text = itemView.resources.toRelativeDateFormat(time, pattern = "dd.MM.yy")
+            day.text = itemView.resources.toRelativeDateFormat(time, defaultPattern = "dd.MM.yy")
             // The icon stays in the layout but turns transparent, so rows without a colour keep
             // the same alignment.
             labelIcon.alpha = if (item.color.isEmpty()) 0f else 1f

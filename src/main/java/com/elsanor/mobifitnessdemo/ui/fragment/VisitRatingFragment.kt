@@ -85,10 +85,10 @@ class VisitRatingFragment: DesignMvpFragment<EventRatingView, EventRatingPresent
         rateVisitSendButton.setOnClickListener {
             presenter.confirm()
         }
-        rateVisitStarsField.listener = { value ->
+        rateVisitStarsField.setListener { value ->
             presenter.setRating(value)
         }
-        rateVisitNpsField.listener = { value ->
+        rateVisitNpsField.setListener { value ->
             presenter.setRating(value)
         }
         rateVisitCommentField.addTextChangedListener(object : TextWatcher {
@@ -148,7 +148,7 @@ class VisitRatingFragment: DesignMvpFragment<EventRatingView, EventRatingPresent
 
         val isNpsEnabled = data.ratingSystem.type == "nps"
         rateVisitNpsField.visibility = if (isNpsEnabled) View.VISIBLE else View.GONE
-        rateVisitNpsField.setWaitingClick(isNpsEnabled)
+        rateVisitNpsField.isWaitingClick = isNpsEnabled
         rateVisitNpsField.setRate(if(isNpsEnabled) data.rating else -1)
 
         rateVisitLowestMarkView.text = data.ratingSystem.lowestDesc

@@ -41,8 +41,8 @@ class VisitsHistoryCalendarFragment: DesignMvpFragment<VisitHistoryCalendarView,
         visitsHistoryCalendarView.setPageWrapperProvider(calendarViewWrapper)
         // The calendar asks this per day, so activeDayIds must be filled before the range is set
         // in onDataLoaded.
-        visitsHistoryCalendarView.setActiveDayProvider(::isActiveDay)
-        visitsHistoryCalendarView.setMonthTitleProvider(::getMonthTitle)
+        visitsHistoryCalendarView.isActiveDayProvider = ::isActiveDay
+        visitsHistoryCalendarView.monthTitleProvider = ::getMonthTitle
     }
 
     private val calendarViewWrapper: Function3<ViewGroup, Int, Int, WrapperViewHolder>?

@@ -170,16 +170,16 @@ class AppPrefixedEditTextLayout : ConstraintLayout, ColorStyler.Styleable {
     }
 
     private fun applyColorEnumsToViews() {
-        prefixTextView.setTextTintEnum(textTintEnum)
-        prefixTextView.setHintTintEnum(hintTintEnum)
-        prefixTextView.setTextLinkTintEnum(textLinkTintEnum)
+        prefixTextView.textTintEnum = textTintEnum
+        prefixTextView.hintTintEnum = hintTintEnum
+        prefixTextView.textLinkTintEnum = textLinkTintEnum
         fieldView.textTintEnum = textTintEnum
         fieldView.hintTintEnum = hintTintEnum
         fieldView.textLinkTintEnum = textLinkTintEnum
         fieldView.bgTintEnum = bgTintEnum
         fieldView.primaryTintEnum = primaryTintEnum
         fieldView.baseTintEnum = baseTintEnum
-        prefixIconView.setIconTintEnum(iconTintEnum)
+        prefixIconView.iconTintEnum = iconTintEnum
     }
 
     /**

@@ -18,17 +18,17 @@ object SchemePreviewHelper {
     private val scheme: SchemeProperties =
         SchemeProperties(
             4,
-            name = "common1",
-            navigationProperties = NavigationProperties(
-                name = "main1",
-                style = "color",
+            navBarType = "common1",
+            leftMenu = NavigationProperties(
+                variant = "main1",
+                backgroundType = "color",
                 backgroundColor = Color.parseColor("#ffffff"),
-                iconColor = Color.parseColor("#ff9800"),
+                iconsColor = Color.parseColor("#ff9800"),
                 textColor = Color.parseColor("#000000"),
-                dividerColor = Color.parseColor("#f4f4f4"),
-                unselectedIconColor = Color.parseColor("#ffffff"),
-                unselectedTextColor = Color.parseColor("#000000"),
-                accentColor = Color.parseColor("#ff9800"),
+                separatorColor = Color.parseColor("#f4f4f4"),
+                activeItemColor = Color.parseColor("#ffffff"),
+                badgeColor = Color.parseColor("#000000"),
+                activeItemBackgroundColor = Color.parseColor("#ff9800"),
             ),
         )
 

@@ -551,7 +551,7 @@ class DesignShareManager(
         SingleChoiceBottomSheetDialogFragment.newInstance(
             items = activity.resources.getStringArray(R.array.image_source).toList()
         ).apply {
-            setOnChoiceHandler { _, which ->
+            onChoiceHandler = { _, which ->
                 when (which) {
                     0 -> launchCamera()
                     else -> launchChoosePhoto()

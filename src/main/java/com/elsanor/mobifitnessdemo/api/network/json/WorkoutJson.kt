@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.api.network.json
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The activity of a schedule item; color is a "#RRGGBB" string and duration is in minutes.
  */
@@ -9,7 +11,7 @@ data class WorkoutJson(
     val description: String? = null,
     val type: String? = null,
     val color: String? = null,
-    val duration: Int? = null,
+    @SerializedName("duration") val length: Int? = null,
     val pictures: List<String>? = null,
     val youtubeUrl: String? = null,
     val youtubePreviewUrl: String? = null

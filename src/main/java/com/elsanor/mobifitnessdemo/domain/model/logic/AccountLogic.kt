@@ -37,9 +37,19 @@ interface AccountLogic {
 
     fun setDefaultClub(clubId: Long, customerId: String = ""): Observable<Boolean>
 
+    /**
+     * Keeps the age in the body info that the achievement screens read.
+     */
+    fun setAge(age: Int): Observable<Boolean>
+
     fun setNotificationType(type: NotificationType): Observable<Boolean>
 
     fun getPointsInfo(): Observable<List<PointsInfo>>
+
+    /**
+     * Redeems a points code (from sharing) on the server.
+     */
+    fun addPoints(code: String): Observable<Boolean>
 
     fun getClubPass(customerId: String): Observable<ClubPass?>
 

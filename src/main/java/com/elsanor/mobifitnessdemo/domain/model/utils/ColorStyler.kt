@@ -19,6 +19,7 @@ object ColorStyler {
         (applicationContext as? MobiFitnessApplication)?.paletteProvider
             ?: throw NullPointerException("No palette provider defined in application")
 
+    @JvmName("paletteProviderOf")
     fun paletteProvider(context: Context) = context.paletteProvider()
 
     /**
@@ -83,5 +84,11 @@ object ColorStyler {
 
     interface Styleable {
         fun applyStyle(palette: ColorPalette, properties: SchemeProperties)
+    }
+
+    // Named as the widgets reach it: ColorStyler.Companion.SchemeBaseColor
+    object Companion {
+        /** Marks an Int that holds a palette colour number (the widgets' *TintEnum fields). */
+        annotation class SchemeBaseColor
     }
 }

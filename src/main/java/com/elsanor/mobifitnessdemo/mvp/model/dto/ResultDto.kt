@@ -15,6 +15,13 @@ sealed class ResultDto<out T> {
     val isSuccess: Boolean
         get() = this is Success
 
+    val type: String
+        get() = when (this) {
+            is Success -> "success"
+            is Cancel -> "cancel"
+            is Error -> "error"
+        }
+
     @get:JvmName("orNull")
     val orNull: T?
         get() = (this as? Success)?.data

@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.api.ApiErrorType
 import com.elsanor.mobifitnessdemo.api.ApiException
 import com.elsanor.mobifitnessdemo.domain.model.entity.AuthOutgoingRequest
@@ -29,7 +31,7 @@ class AuthOutgoingPresenterImpl : BaseAppPresenter<AuthOutgoingView>, AuthOutgoi
 	// Set once the user has been sent to the call or link; the token is then polled on every attach
 	private var mWaitingRequest : Boolean = false
 
-	constructor(accountLogic : AccountLogic, loginLogic : LoginLogic) : super(accountLogic) {
+	@Inject constructor(accountLogic : AccountLogic, loginLogic : LoginLogic) : super(accountLogic) {
 		mLoginLogic = loginLogic
 	}
 

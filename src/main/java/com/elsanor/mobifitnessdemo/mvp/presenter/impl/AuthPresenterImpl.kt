@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.api.models.PhoneMask
 import com.elsanor.mobifitnessdemo.database.Club
 import com.elsanor.mobifitnessdemo.domain.model.entity.AuthTypes
@@ -19,7 +21,7 @@ import rx.Observable
 import rx.Subscription
 import rx.subjects.BehaviorSubject
 
-class AuthPresenterImpl(
+class AuthPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val franchisePrefs: FranchisePrefs,
     private val loginLogic: LoginLogic,

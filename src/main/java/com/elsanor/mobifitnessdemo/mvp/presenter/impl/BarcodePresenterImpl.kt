@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.database.ClubPass
 import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
@@ -14,7 +16,7 @@ import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.BehaviorSubject
 
-class BarcodePresenterImpl(accountLogic: AccountLogic) : BaseAppPresenter<BarcodeView>(accountLogic), BarcodePresenter {
+class BarcodePresenterImpl @Inject constructor(accountLogic: AccountLogic) : BaseAppPresenter<BarcodeView>(accountLogic), BarcodePresenter {
 
     /**
      * Starts with an empty state so a view attaching before any load still receives a value.

@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.database.Course
 import com.elsanor.mobifitnessdemo.database.fieldtype.RecordStatus
 import com.elsanor.mobifitnessdemo.domain.model.datasource.ArgsStorage
@@ -23,7 +25,7 @@ import rx.subjects.BehaviorSubject
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class CourseDetailsPresenterImpl(
+class CourseDetailsPresenterImpl @Inject constructor(
   accountLogic: AccountLogic,
   private val coursesLogic: CoursesLogic,
   private val argsStorage: ArgsStorage,

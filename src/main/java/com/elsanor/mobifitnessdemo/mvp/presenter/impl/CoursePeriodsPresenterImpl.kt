@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.database.Course
 import com.elsanor.mobifitnessdemo.domain.model.datasource.ArgsStorage
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
@@ -17,7 +19,7 @@ import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.BehaviorSubject
 
-class CoursePeriodsPresenterImpl(
+class CoursePeriodsPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val sectionLogic: CoursesLogic,
     private val argsStorage: ArgsStorage,

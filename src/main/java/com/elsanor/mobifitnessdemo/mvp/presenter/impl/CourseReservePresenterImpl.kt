@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.domain.model.datasource.ArgsStorage
 import com.elsanor.mobifitnessdemo.domain.model.datasource.ResultStorage
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
@@ -23,7 +25,7 @@ import rx.Subscription
 import rx.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
-class CourseReservePresenterImpl(
+class CourseReservePresenterImpl @Inject constructor(
         accountLogic: AccountLogic,
         private val clubLogic: ClubLogic,
         private val argsStorage: ArgsStorage,

@@ -46,7 +46,7 @@ class EventRatingPresenterImpl(accountLogic: AccountLogic, private val eventRati
     }
 
     override fun loadData() {
-        val eventsObservable = if (DatabaseUtils.needToShowRatingStub) Observable.just(DatabaseUtils.nearestHistoryEventForRatingStub) else eventRatingLogic.getEvents()
+        val eventsObservable = if (DatabaseUtils.getNeedToShowRatingStub()) Observable.just(DatabaseUtils.getNearestHistoryEventForRatingStub()) else eventRatingLogic.getEvents()
         // Confirm is enabled only while the events stream is subscribed, and disabled again when
         // it ends or is unsubscribed.
         val observable = eventsObservable.map(::updateViewModel).doOnSubscribe { modelSubject.update { it.copy(isConfirmEnabled = true) } }.

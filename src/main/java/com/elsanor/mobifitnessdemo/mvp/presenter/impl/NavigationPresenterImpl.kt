@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.database.Club
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
 import com.elsanor.mobifitnessdemo.domain.model.logic.impl.handleThreads
@@ -11,7 +13,7 @@ import com.elsanor.mobifitnessdemo.mvp.BaseAppPresenter
 import com.elsanor.mobifitnessdemo.mvp.presenter.NavigationPresenter
 import rx.Observable
 
-class NavigationPresenterImpl(
+class NavigationPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val serverPrefs: ServerPrefs,
     private val clubPrefs: ClubPrefs,

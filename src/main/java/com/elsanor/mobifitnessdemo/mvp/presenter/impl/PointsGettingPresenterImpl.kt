@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.database.PointsInfo
 import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
@@ -14,7 +16,7 @@ import rx.Observable
 import rx.Subscription
 import rx.subjects.BehaviorSubject
 
-class PointsGettingPresenterImpl(accountLogic: AccountLogic) : BaseAppPresenter<PointsGettingView>(accountLogic),
+class PointsGettingPresenterImpl @Inject constructor(accountLogic: AccountLogic) : BaseAppPresenter<PointsGettingView>(accountLogic),
     PointsGettingPresenter {
 
     private var modelSubscription: Subscription? = null

@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.api.models.PhoneMask
 import com.elsanor.mobifitnessdemo.database.ActiveService
 import com.elsanor.mobifitnessdemo.database.Club
@@ -44,7 +46,7 @@ import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.BehaviorSubject
 
-class ProfileNewPresenterImpl(
+class ProfileNewPresenterImpl @Inject constructor(
         accountLogic: AccountLogic,
         private val purchaseLogic: PurchaseLogic,
         private val debtLogic: DebtLogic,

@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.domain.model.datasource.ArgsStorage
 import com.elsanor.mobifitnessdemo.domain.model.datasource.ResultStorage
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
@@ -26,7 +28,7 @@ import rx.Observable
 import rx.Subscription
 import rx.subjects.BehaviorSubject
 
-class ProfileServiceFreezingFormPresenterImpl(
+class ProfileServiceFreezingFormPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val purchaseLogic: PurchaseLogic,
     private val clubLogic: ClubLogic,

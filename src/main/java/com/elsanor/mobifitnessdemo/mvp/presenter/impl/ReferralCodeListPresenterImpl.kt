@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.domain.model.dto.ReferralCode
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
 import com.elsanor.mobifitnessdemo.domain.model.logic.impl.handleThreads
@@ -12,7 +14,7 @@ import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.BehaviorSubject
 
-class ReferralCodeListPresenterImpl(accountLogic: AccountLogic) :
+class ReferralCodeListPresenterImpl @Inject constructor(accountLogic: AccountLogic) :
         BaseAppPresenter<ReferralCodeListView>(accountLogic), ReferralCodeListPresenter {
     private val viewSubject = BehaviorSubject.create(PromoCodeListViewState())
     private var viewSubjectSub: Subscription? = null

@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.database.RentTemplate
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
 import com.elsanor.mobifitnessdemo.domain.model.logic.RentLogic
@@ -14,7 +16,7 @@ import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.BehaviorSubject
 
-class RentSelectResourcesPresenterImpl(
+class RentSelectResourcesPresenterImpl @Inject constructor(
         accountLogic: AccountLogic,
         private val rentLogic: RentLogic
 ) : BaseAppPresenter<RentSelectResourcesView>(accountLogic), RentSelectResourcesPresenter {

@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.database.RentTemplate
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
 import com.elsanor.mobifitnessdemo.domain.model.logic.RentLogic
@@ -13,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import rx.Subscription
 import rx.subjects.BehaviorSubject
 
-class RentSelectServicePresenterImpl(
+class RentSelectServicePresenterImpl @Inject constructor(
         accountLogic: AccountLogic,
         private val rentLogic: RentLogic
 ) : BaseAppPresenter<RentSelectServiceView>(accountLogic), RentSelectServicePresenter {

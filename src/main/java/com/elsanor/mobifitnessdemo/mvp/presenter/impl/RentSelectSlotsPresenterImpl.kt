@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.database.RentTemplate
 import com.elsanor.mobifitnessdemo.database.splitToIntervals
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
@@ -21,7 +23,7 @@ import rx.Observable
 import rx.Subscription
 import rx.subjects.BehaviorSubject
 
-class RentSelectSlotsPresenterImpl(
+class RentSelectSlotsPresenterImpl @Inject constructor(
         accountLogic: AccountLogic,
         private val rentLogic: RentLogic,
         private val countryLogic: CountryLogic,

@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.api.ApiErrorType
 import com.elsanor.mobifitnessdemo.api.ApiException
 import com.elsanor.mobifitnessdemo.database.RentTemplate
@@ -23,7 +25,7 @@ import rx.Observable
 import rx.Subscription
 import rx.subjects.BehaviorSubject
 
-class RentTemplatePresenterImpl(
+class RentTemplatePresenterImpl @Inject constructor(
         accountLogic: AccountLogic,
         private val argsStorage: ArgsStorage,
         private val rentLogic: RentLogic,

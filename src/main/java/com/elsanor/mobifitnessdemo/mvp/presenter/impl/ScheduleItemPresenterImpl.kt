@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import android.os.Bundle
 import com.elsanor.mobifitnessdemo.api.SimpleRxSubscriber
 import com.elsanor.mobifitnessdemo.database.ScheduleItem
@@ -31,7 +33,7 @@ import rx.Observable
 import rx.Subscription
 import rx.subjects.BehaviorSubject
 
-class ScheduleItemPresenterImpl(accountLogic: AccountLogic,
+class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
                                 private val scheduleLogic: ScheduleLogic,
                                 private val trainingLogic: PersonalTrainingLogic,
                                 private val notificationLogic: NotificationLogic,

@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.database.ScheduleItem
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
 import com.elsanor.mobifitnessdemo.domain.model.logic.ScheduleLogic
@@ -13,7 +15,7 @@ import com.elsanor.mobifitnessdemo.mvp.view.ScheduleNearestView
 import com.elsanor.mobifitnessdemo.mvp.viewmodel.ScheduleNearestViewModel
 import com.elsanor.mobifitnessdemo.utils.ScheduleUtils
 
-class ScheduleNearestPresenterImpl(
+class ScheduleNearestPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val scheduleLogic: ScheduleLogic,
     private val customerProperties: CustomerProperties,

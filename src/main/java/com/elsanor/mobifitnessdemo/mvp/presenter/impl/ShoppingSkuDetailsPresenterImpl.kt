@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import android.annotation.SuppressLint
 
 import com.elsanor.mobifitnessdemo.database.ActiveService
@@ -31,7 +33,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class ShoppingSkuDetailsPresenterImpl(
+class ShoppingSkuDetailsPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val shoppingLogic: ShoppingLogic,
     private val modifierLogic: ServiceModifierLogic,

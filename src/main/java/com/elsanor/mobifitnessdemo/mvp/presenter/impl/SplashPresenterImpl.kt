@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.domain.model.dto.InitChecksDto
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
 import com.elsanor.mobifitnessdemo.domain.model.logic.AppUsageLogic
@@ -12,7 +14,7 @@ import com.elsanor.mobifitnessdemo.mvp.view.SplashView
 import rx.Observable
 import rx.Subscription
 
-class SplashPresenterImpl(
+class SplashPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val launchPreparingLogic: LaunchPreparingLogic,
     private val appUsageLogic: AppUsageLogic,

@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.android.integration.PushNotificationManager
 import com.elsanor.mobifitnessdemo.application.Config
 import com.elsanor.mobifitnessdemo.database.Club
@@ -20,7 +22,7 @@ import rx.Observable
 import rx.Subscription
 import rx.subjects.BehaviorSubject
 
-class TestPanelPresenterImpl(
+class TestPanelPresenterImpl @Inject constructor(
         accountLogic: AccountLogic,
         private val serverPrefs: ServerPrefs,
         private val clubPrefs: ClubPrefs,

@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.database.Card
 import com.elsanor.mobifitnessdemo.database.ClubPass
 import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
@@ -18,7 +20,7 @@ import rx.subjects.BehaviorSubject
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-class UserCardsPresenterImpl(
+class UserCardsPresenterImpl @Inject constructor(
     accountLogic: AccountLogic, private val pinnableInfoSender: PinnableInfoSender
 ) : BaseAppPresenter<UserCardsView>(accountLogic), UserCardsPresenter {
 

@@ -24,7 +24,7 @@ class PersonalTrainingSkusAdapter(
         private val sectionSizeProvider: (Int) -> Int,
         private val sectionExpandedStateProvider: (Int) -> Boolean,
         private val sectionClickListener: (Int) -> Unit,
-        private val moneyFormatProvider: (Float) -> String,
+        private val moneyFormatProvider: (Float?) -> String,
         sectionCountProvider: () -> Int) : SectionDesignAdapter(
         sectionCountProvider,
         sectionSizeProvider,

@@ -55,7 +55,7 @@ class ScheduleNearestAdapter(
         private val clubView: TextView? = view.findViewById(R.id.clubView)
         private val changeView: TextView? = view.findViewById(R.id.changeView)
         private val changeIcon: View? = view.findViewById(R.id.changeIcon)
-        private val slotsView: TextView? = view.findViewById(R.id.slotsView)
+        private val slotsView: TextView? = view.findViewById(R.id.slots_view)
         private val labelNewView: View? = view.findViewById(R.id.labelNewView)
 
         init {

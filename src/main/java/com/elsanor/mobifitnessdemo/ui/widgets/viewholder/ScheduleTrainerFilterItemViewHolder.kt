@@ -23,7 +23,7 @@ class ScheduleTrainerFilterItemViewHolder(
         // A row click toggles the checkbox, and the change listener reports it, so both paths
         // reach onClickListener once.
         view.setOnClickListener { checkableView.toggle() }
-        checkableView.setCheckedChangeListener { if (!selfCheck) onClickListener(dataPosition) }
+        checkableView.checkedChangeListener = { if (!selfCheck) onClickListener(dataPosition) }
     }
 
     override fun applyPosition(position: Int) {

@@ -25,7 +25,7 @@ class ScheduleWorkoutFilterItemViewHolder(
         // Tapping anywhere on the row toggles the check, which in turn fires the checked-change
         // listener below.
         itemView.setOnClickListener { checkView.toggle() }
-        checkView.setCheckedChangeListener {
+        checkView.checkedChangeListener = {
             if (!selfCheck)
                 onItemClickListener(sectionPosition, sectionItemPosition, it)
         }

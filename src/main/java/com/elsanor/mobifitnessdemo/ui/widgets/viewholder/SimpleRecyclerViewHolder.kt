@@ -51,6 +51,11 @@ open class SimpleRecyclerViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         return this
     }
 
+    // The form the holders call: setTextOrHide(view, text)
+    fun setTextOrHide(view: TextView, text: String?) {
+        view.setTextOrHide(text)
+    }
+
     fun View.visible() {
         visibility = View.VISIBLE
     }
@@ -62,4 +67,8 @@ open class SimpleRecyclerViewHolder(itemView: View) : RecyclerView.ViewHolder(it
     fun View.visibleOrGone(isVisible: Boolean) {
         visibility = if (isVisible) View.VISIBLE else View.GONE
     }
+
+    fun View.setGone() = gone()
+
+    fun View.setVisible(isVisible: Boolean) = visibleOrGone(isVisible)
 }

@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.domain.model.logic.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.api.models.AccountUpdateResponse
 import com.elsanor.mobifitnessdemo.api.models.Customer
 import com.elsanor.mobifitnessdemo.api.models.NotificationType
@@ -32,7 +34,7 @@ import rx.Observable
  * Settings of each customer are kept in AccountPrefs (the account holder under a blank id); the
  * server answers with an ETag, so an unchanged account is served from there.
  */
-class AccountLogicImpl(
+class AccountLogicImpl @Inject constructor(
     private val serverApi: ServerApi,
     private val apiEndpoint: ApiEndpoint,
     private val franchiseLogic: FranchiseLogic,
@@ -85,6 +87,11 @@ class AccountLogicImpl(
         }
         .handleThreads()
 
+    override fun setAge(age: Int): Observable<Boolean> = Observable.fromCallable {
+        accountPrefs.updateBodyInfo(accountPrefs.bodyInfo.copy(age = age))
+        true
+    }
+
     override fun setProfileData(customer: Customer, customerId: String): Observable<AccountUpdateResponse> =
         serverApi.updateAccount(DtoMapper.createAccountUpdateJson(customer), customerId)
             .flatMap { success ->
@@ -119,6 +126,11 @@ class AccountLogicImpl(
     override fun getPointsInfo(): Observable<List<PointsInfo>> = serverApi.getPointsInfo()
         .map { response -> response.result?.map(DtoMapper::createPointsInfo).orEmpty() }
         .handleThreads()
+
+    override fun addPoints(code: String): Observable<Boolean> = Observable.fromCallable {
+        apiEndpoint.addPoints(code, null).blockingFirst()
+        true
+    }
 
     override fun getClubPass(customerId: String): Observable<ClubPass?> = serverApi.getClubPass(customerId)
         .map { response -> response.result?.let(DtoMapper::createClubPass) }

@@ -136,7 +136,7 @@ class ClubTrainerFilterLogicImpl(private val trainerFilterPrefs: TrainerFilterPr
                 where().`in`("id", typesIds)
             }.query().toList()
 
-            val clubGroupIds = clubTypes.map(WorkoutType::workoutGroupId).distinct()
+            val clubGroupIds = clubTypes.map { it.workoutGroupId }.distinct()
             // Group objects are filled below by adding to their types lists. Clearing the cache
             // keeps reused instances from carrying types added by an earlier call.
             db.workoutTypesGroupDao.clearObjectCache()

@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.domain.model.logic.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.android.integration.CrashReportingService
 import com.elsanor.mobifitnessdemo.api.network.ServerApi
 import com.elsanor.mobifitnessdemo.domain.model.dto.ColorPaletteDto
@@ -22,7 +24,7 @@ import rx.Observable
  * Both requests carry ETags, so an unchanged settings set or design is neither stored nor
  * announced again.
  */
-class FranchiseLogicImpl(
+class FranchiseLogicImpl @Inject constructor(
     private val serverApi: ServerApi,
     private val drawablePackHolder: DrawablePackHolder,
     private val franchisePrefs: FranchisePrefs,

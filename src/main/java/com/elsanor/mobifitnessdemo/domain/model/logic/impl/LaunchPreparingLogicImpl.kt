@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.domain.model.logic.impl
 
+import javax.inject.Inject
+
 import com.google.gson.JsonParser
 import com.elsanor.mobifitnessdemo.android.integration.CrashReportingService
 import com.elsanor.mobifitnessdemo.api.network.ServerApi
@@ -25,7 +27,7 @@ import com.elsanor.mobifitnessdemo.utils.Utils
 import rx.Observable
 import java.util.Locale
 
-class LaunchPreparingLogicImpl(
+class LaunchPreparingLogicImpl @Inject constructor(
     private val serverApi: ServerApi,
     val accountLogic: AccountLogic,
     private val clubLogic: ClubLogic,

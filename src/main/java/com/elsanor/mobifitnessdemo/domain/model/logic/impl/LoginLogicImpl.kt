@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.domain.model.logic.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.api.MobiException
 import com.elsanor.mobifitnessdemo.api.models.Customer
 import com.elsanor.mobifitnessdemo.api.models.settings.ConfirmOutgoingAuthInfo
@@ -24,7 +26,7 @@ import com.elsanor.mobifitnessdemo.utils.takeIfNotBlank
 
 import rx.Observable
 
-class LoginLogicImpl(
+class LoginLogicImpl @Inject constructor(
     private val serverApi: ServerApi,
     private val serverPrefs: ServerPrefs,
     private val accountLogic: AccountLogic,

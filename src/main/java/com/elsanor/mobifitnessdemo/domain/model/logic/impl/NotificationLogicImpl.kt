@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.domain.model.logic.impl
 
+import javax.inject.Inject
+
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -54,7 +56,7 @@ import org.joda.time.DateTimeZone
 
 import rx.Observable
 
-class NotificationLogicImpl(private val context: Context,
+class NotificationLogicImpl @Inject constructor(private val context: Context,
                             private val serverApi: ServerApi,
                             private val clubPrefs: ClubPrefs,
                             private val appPrefs: AppPrefs,

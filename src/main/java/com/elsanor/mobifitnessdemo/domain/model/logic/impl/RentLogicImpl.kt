@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.domain.model.logic.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.api.MobiException
 import com.elsanor.mobifitnessdemo.api.network.ServerApi
 import com.elsanor.mobifitnessdemo.api.network.json.RentalArgsJson
@@ -13,7 +15,7 @@ import org.joda.time.DateTime
 import rx.Observable
 import rx.subjects.BehaviorSubject
 
-class RentLogicImpl(
+class RentLogicImpl @Inject constructor(
         private val serverApi: ServerApi,
         private val clubPrefs: ClubPrefs
 ) : RentLogic {

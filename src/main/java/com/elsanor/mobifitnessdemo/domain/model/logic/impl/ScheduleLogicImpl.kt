@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.domain.model.logic.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.api.MobiException
 import com.elsanor.mobifitnessdemo.api.network.ServerApi
 import com.elsanor.mobifitnessdemo.api.network.json.ScheduleItemJson
@@ -27,6 +29,7 @@ import com.elsanor.mobifitnessdemo.domain.model.utils.ServicesHelper
 import com.elsanor.mobifitnessdemo.utils.TimeUtils
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 import rx.Observable
 
 /**
@@ -34,7 +37,7 @@ import rx.Observable
  * the reminders work offline. Dates are kept as the club's wall-clock time read as UTC.
  * inMainList marks the loaded group schedule, userItem the account holder's own classes.
  */
-class ScheduleLogicImpl(
+class ScheduleLogicImpl @Inject constructor(
     private val serverApi: ServerApi,
     private val apiEndpoint: ApiEndpoint,
     private val notificationLogic: NotificationLogic,
@@ -63,7 +66,7 @@ class ScheduleLogicImpl(
             .handleThreads()
 
     override fun getScheduleByCurrentWeek(): Observable<List<ScheduleItem>> {
-        val weekStart = DateTime.now(DateTimeZone.UTC).withDayOfWeek(1).withTimeAtStartOfDay()
+        val weekStart = LocalDate.now().withDayOfWeek(1).toDateTimeAtStartOfDay(DateTimeZone.UTC)
         return getSchedule(clubLogic.defaultPrefs.id.toString(), weekStart, weekStart.plusWeeks(1))
     }
 
@@ -156,9 +159,11 @@ class ScheduleLogicImpl(
             item.week = date.weekOfWeekyear
             item.year = date.weekyear
             item.setChange(json.change?.let(DtoMapper::createScheduleChange))
-            item.workout = Workout().also {
-                it.title = json.title
-                ServicesHelper.copyWorkoutFields(json.workout, it, group)
+            item.workout = json.workout?.let { workoutJson ->
+                Workout().also {
+                    it.title = json.title
+                    ServicesHelper.copyWorkoutFields(workoutJson, it, group)
+                }
             }
             item.room = json.room?.let { roomJson -> Room().also { ServicesHelper.copyRoomFields(roomJson, it) } }
             item.trainers = json.trainers.orEmpty().map(DtoMapper::createTrainer)

@@ -1,5 +1,9 @@
 package com.elsanor.mobifitnessdemo.domain.model.logic.impl
 
+import com.elsanor.mobifitnessdemo.dagger.NetModule
+import javax.inject.Inject
+import javax.inject.Named
+
 import com.elsanor.mobifitnessdemo.api.MobiException
 import com.elsanor.mobifitnessdemo.api.network.retrofit.ApiEndpoint
 import com.elsanor.mobifitnessdemo.domain.model.datasource.ArgsStorage
@@ -19,12 +23,12 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class ServiceModifierLogicImpl(
+class ServiceModifierLogicImpl @Inject constructor(
     private val apiEndpoint: ApiEndpoint,
     private val paymentLogic: PaymentLogic,
     private val argsStorage: ArgsStorage,
     private val clubPrefs: ClubPrefs,
-    private val backgroundScheduler: Scheduler,
+    @Named(NetModule.BACKGROUND_SCHEDULER_RX3) private val backgroundScheduler: Scheduler,
 ) : ServiceModifierLogic {
 
     /**

@@ -35,7 +35,7 @@ class ServiceItemViewHolder(view: View,
     override fun applyPosition(position: Int) {
         super.applyPosition(position)
         val data = dataProvider(position)
-        val color = if (data.isActiveStatus) positiveColor else negativeColor
+        val color = if (data.isActiveStatus()) positiveColor else negativeColor
         // Without recurrent settings the status is null, and null is neither Cancelled nor None,
         // so it counts as a recurrent status.
         val recurrentStatus = data.recurrentSettings?.status

@@ -17,7 +17,7 @@ import com.elsanor.mobifitnessdemo.utils.TimeUtils
 class RentSlotDetailsViewHolder(
     view: View,
     override val cardAwareProvider: CardAwareProvider?,
-    private val moneyFormatProvider: (() -> MoneyFormat)? = null,
+    private val moneyFormatProvider: (() -> MoneyFormat?)? = null,
     private val onClearClicked: ((String) -> Unit)? = null
 ) : SimpleRecyclerViewHolder(view), CardAwareObserver {
 

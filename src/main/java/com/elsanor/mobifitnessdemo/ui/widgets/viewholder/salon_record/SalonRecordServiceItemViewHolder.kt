@@ -18,7 +18,7 @@ class SalonRecordServiceItemViewHolder(
     onInfoClicked: ((groupPosition: Int, childPosition: Int) -> Unit)?,
     private val contentProvider: (groupPosition: Int, childPosition: Int) -> SalonRecordViewModel.Services.Item,
     private val isSelected: (groupPosition: Int, childPosition: Int) -> Boolean,
-    private val moneyFormat: (priceMin: Float, priceMax: Float) -> String
+    private val moneyFormat: (priceMin: Float?, priceMax: Float?) -> String
 ) : SimpleSectionViewHolder(view) {
 
     private val nameView: TextView = view.findViewById(R.id.salonRecordServiceItemNameView)

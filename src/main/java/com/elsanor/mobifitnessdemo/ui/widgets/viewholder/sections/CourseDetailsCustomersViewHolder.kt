@@ -3,6 +3,7 @@ package com.elsanor.mobifitnessdemo.ui.widgets.viewholder.sections
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.mvp.viewstate.CourseDetailsViewState
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.CardAwareObserver
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.CardAwareProvider
 import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleRecyclerViewHolder
@@ -31,6 +32,6 @@ class CourseDetailsCustomersViewHolder(
         val list = (data as? List<*>) ?: return
         // A list of one or zero entries hides the customer strip.
         customerRecyclerView.visibility = if (list.size <= 1) View.GONE else View.VISIBLE
-        (customerRecyclerView.adapter as? CustomersAdapter)?.updateState(list)
+        (customerRecyclerView.adapter as? CustomersAdapter)?.updateState(list.filterIsInstance<CourseDetailsViewState.CustomerInfo>())
     }
 }

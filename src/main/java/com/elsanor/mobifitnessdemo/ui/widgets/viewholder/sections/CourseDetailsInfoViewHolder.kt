@@ -97,14 +97,11 @@ class CourseDetailsInfoViewHolder(
 
     private fun createDayView(dayText: String, paletteProvider: ColorStyler.PaletteProvider): View {
         val itemView: View =
-            withPalette(
                 LayoutInflater.from(itemView.context).inflate(
                     R.layout.component_course_week_day_canvas,
                     daysTimeLayout,
                     false
-                ),
-                paletteProvider
-            )
+                ).withPalette(paletteProvider)
         itemView.findViewById<AppTextView4>(R.id.day).text = dayText
         return itemView
     }

@@ -1,0 +1,54 @@
+package com.elsanor.mobifitnessdemo
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.Socket
+
+/**
+ * The club's server stand-in from stubs/ on the port that R.string.api_host names; started once
+ * for the test run unless it is already listening.
+ */
+object ClubServer {
+    const val PORT = 8080
+    private var process: Process? = null
+
+    fun ensureRunning() {
+        if (isListening()) return
+        process = ProcessBuilder("python3", "stubs/server/club_server.py", "--port", PORT.toString())
+            .redirectErrorStream(true)
+            .redirectOutput(File("target/club-server.log"))
+            .start()
+        Runtime.getRuntime().addShutdownHook(Thread { process?.destroy() })
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!isListening()) {
+            check(System.currentTimeMillis() < deadline) { "the server stand-in did not start" }
+            Thread.sleep(100)
+        }
+    }
+
+    /** The SMS code the server printed last for [phone]. */
+    fun lastSmsCode(phone: String): String =
+        Regex("code for \\+$phone: (\\d+)").findAll(File("target/club-server.log").readText())
+            .last().groupValues[1]
+
+    private fun isListening() = try {
+        Socket("127.0.0.1", PORT).close()
+        true
+    } catch (e: Exception) {
+        false
+    }
+}
+
+/**
+ * Runs the main looper until [condition] holds; background (Rx io) threads run meanwhile.
+ */
+fun waitFor(timeoutMs: Long = 20_000, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < deadline) { "condition not met in $timeoutMs ms" }
+        Thread.sleep(20)
+    }
+}
