@@ -293,10 +293,11 @@ def change_of(i, day):
 
 
 def seats(i, day):
-    """(places, free places): others' bookings are a fixed share per class, plus the bookings kept here."""
+    """(places, free places): others' bookings are the timetable's "booked" or else a fixed share per class,
+    plus the bookings kept here."""
     t, sid = D["timetable"][i], class_id(i, day)
     h = int(hashlib.md5(sid.encode()).hexdigest(), 16)
-    others = t["slots"] if h % 9 == 0 else h % (t["slots"] // 2 + 1)
+    others = t.get("booked", t["slots"] if h % 9 == 0 else h % (t["slots"] // 2 + 1))
     mine = sum(1 for b in BOOKINGS.get(sid, {}).values() if b["status"] == "reserved")
     return t["slots"], max(t["slots"] - others - mine, 0)
 
@@ -606,12 +607,12 @@ def auth_request(r):
 
 @route("GET", P + "/account/auth-request/{rid}.json")
 def auth_token(r, rid):
-    """No telephony here: the caller's call or message counts as arrived 3 s after the first poll."""
+    """No telephony here: the caller's call or message counts as arrived at the second poll."""
     req = OUTGOING.get(rid)
     if not req or req["phone"] != digits(r.arg("phone")) or req["method"] != r.arg("method"):
         raise missing("auth request", rid)
-    req["polled"] = req["polled"] or time.time()
-    if time.time() - req["polled"] < 3:
+    if not req["polled"]:
+        req["polled"] = time.time()
         raise ApiError(400, 1001, request="Waiting for your call")
     del OUTGOING[rid]
     return sign_in(r, req["phone"])
@@ -880,7 +881,11 @@ def point_rules(r):
 @route("POST", P + "/bonuses/reward/{code}.json", "user")
 def reward(r, code):
     a = r.account
-    rule = find([x for x in D["pointRules"] if x["type"] == "reward"], code.upper(), "reward code", "code")
+    # sharing earns the social rule's points under the network's own code (vk_post, facebook_video, ...)
+    if re.fullmatch(r"(vk|facebook|twitter)_(post|video|activity|promo)", code.lower()):
+        rule = dict(find([x for x in D["pointRules"] if x["type"] == "social"], "SHARE", "social rule", "code"), code=code.upper())
+    else:
+        rule = find([x for x in D["pointRules"] if x["type"] == "reward"], code.upper(), "reward code", "code")
     key = (a["id"], rule["code"], r.body.get("objectId"), today())
     if key in USED_CODES:
         raise ApiError(400, 4041, code="This code was already used today")

@@ -11,13 +11,14 @@ import java.net.Socket
  */
 object ClubServer {
     const val PORT = 8080
+    private val log = File(System.getenv("CLUB_SERVER_LOG") ?: "target/club-server.log")
     private var process: Process? = null
 
     fun ensureRunning() {
         if (isListening()) return
         process = ProcessBuilder("python3", "stubs/server/club_server.py", "--port", PORT.toString())
             .redirectErrorStream(true)
-            .redirectOutput(File("target/club-server.log"))
+            .redirectOutput(log)
             .start()
         Runtime.getRuntime().addShutdownHook(Thread { process?.destroy() })
         val deadline = System.currentTimeMillis() + 20_000
@@ -29,7 +30,7 @@ object ClubServer {
 
     /** The SMS code the server printed last for [phone]. */
     fun lastSmsCode(phone: String): String =
-        Regex("code for \\+$phone: (\\d+)").findAll(File("target/club-server.log").readText())
+        Regex("code for \\+$phone: (\\d+)").findAll(log.readText())
             .last().groupValues[1]
 
     private fun isListening() = try {

@@ -14,6 +14,7 @@ import com.elsanor.mobifitnessdemo.mvp.view.SplashView
 import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignMain
+import com.elsanor.mobifitnessdemo.ui.fragment.FranchiseCountryListFragment
 import com.elsanor.mobifitnessdemo.utils.ErrorUtils
 import javax.inject.Inject
 
@@ -55,7 +56,7 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
 
     override fun navigateToFranchiseSelection() {
         startActivity(
-            DesignActivity.createDesignIntent(this, FRANCHISES, components = mapOf(FRANCHISES to Bundle()))
+            DesignActivity.createDesignIntent(this, COUNTRIES, components = mapOf(COUNTRIES to Bundle()))
         )
         finish()
     }
@@ -80,6 +81,12 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
         finish()
     }
 
+    /**
+     * The launch itself loads the design scheme, so its arrival does not recreate this screen
+     * (which would run the launch again).
+     */
+    override fun restartOnThemeChange() = false
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_CLUB) {
@@ -90,7 +97,8 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
     companion object {
         private const val REQUEST_CODE_CLUB = 1
         private const val PUSH_SCHEME = "mobifitness"
-        private const val FRANCHISES = "local/franchises"
+        // the franchise is picked by country, then city
+        private const val COUNTRIES = FranchiseCountryListFragment.COMPONENT_NAME
 
         fun createNewTaskIntent(context: Context): Intent =
             Intent(context, SplashActivity::class.java)

@@ -370,6 +370,7 @@ class ClubListActivity : DesignMvpActivity<ClubsView, ClubsPresenter>(),
         val fragmentsToUse = if (mapEnabled) fragments else fragments.filter { it.info.id != "local/clubs_map" }
 
         fragmentsToUse.forEach { item -> componentMap[item.info.id] = item.fragment }
+        (componentMap["local/clubs_map"] as? ClubsMapFragment)?.mapManager = mapManager
 
         screenPager.adapter = DesignTabPagerAdapter(supportFragmentManager, fragmentsToUse)
         screenPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {

@@ -25,6 +25,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.LifeCycleTimer
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.ImagePagerAdapter
 import com.elsanor.mobifitnessdemo.ui.widgets.setTextOrHide
 import com.elsanor.mobifitnessdemo.utils.takeIfNotBlank
+import javax.inject.Inject
 
 class ClubDetailsBottomSheetDialogFragment : DesignMvpBottomSheetDialogFragment<ClubView, ClubPresenter>(), ClubView {
 
@@ -32,6 +33,7 @@ class ClubDetailsBottomSheetDialogFragment : DesignMvpBottomSheetDialogFragment<
         fun onClubSelected(item: Long, title: String?)
     }
 
+    @Inject
     lateinit var mapManager: MapManager
 
     private var callback: Callback? = null

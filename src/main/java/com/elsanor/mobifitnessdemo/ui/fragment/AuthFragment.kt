@@ -99,7 +99,7 @@ class AuthFragment : DesignMvpFragment<AuthView, AuthPresenter>(), AuthView,
         view.findViewById<ViewGroup>(R.id.authContentContainer).addView(content.withPalette())
 
         authClubField = view.findViewById(R.id.authClubField)
-        authClubViews = listOfNotNull(
+        authClubViews = listOfNotNull<View>(
             authClubField,
             view.findViewById(R.id.authClubDownIconView),
             view.findViewById(R.id.authClubIconView)

@@ -39,6 +39,7 @@ import com.elsanor.mobifitnessdemo.utils.LinkifyUtils
 import com.elsanor.mobifitnessdemo.utils.LogHelper
 import com.elsanor.mobifitnessdemo.utils.share.ShareContentProvider
 import com.elsanor.mobifitnessdemo.utils.takeIfNotBlank
+import javax.inject.Inject
 
 class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubView,
     ShareContentProvider {
@@ -73,6 +74,7 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
     private lateinit var imagePagerAdapter: ImagePagerAdapter
     private lateinit var pagerTimer: LifeCycleTimer
     private var customerLocation: LatLngLocation? = null
+    @Inject
     lateinit var mapManager: MapManager
     private var model = ClubDetailsViewModel.EMPTY
 

@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.api.ApiErrorType
 import com.elsanor.mobifitnessdemo.api.ApiException
 import com.elsanor.mobifitnessdemo.database.CertificateType
@@ -25,7 +27,7 @@ import rx.Observable
 import rx.Subscription
 import rx.subjects.BehaviorSubject
 
-class CheckGiftCertificatePresenterImpl(
+class CheckGiftCertificatePresenterImpl @Inject constructor(
         accountLogic: AccountLogic,
         private val countryLogic: CountryLogic,
         private val giftCertificateLogic: GiftCertificateLogic,

@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.database.CoursesFilter
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
 import com.elsanor.mobifitnessdemo.domain.model.logic.CoursesLogic
@@ -13,7 +15,7 @@ import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.BehaviorSubject
 
-class CourseFilterServicePresenterImpl(
+class CourseFilterServicePresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val coursesLogic: CoursesLogic
 ) : BaseAppPresenter<CourseFilterServiceView>(accountLogic), CourseFilterServicePresenter {

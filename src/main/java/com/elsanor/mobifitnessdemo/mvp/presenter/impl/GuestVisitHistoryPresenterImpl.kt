@@ -1,5 +1,6 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
 import android.annotation.SuppressLint
 
 import com.elsanor.mobifitnessdemo.database.GuestVisit
@@ -26,7 +27,7 @@ import rx.Observable
 
 import org.joda.time.DateTimeZone
 
-class GuestVisitHistoryPresenterImpl(
+class GuestVisitHistoryPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val clubLogic: ClubLogic,
     private val purchaseLogic: PurchaseLogic,

@@ -1,5 +1,6 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
 import com.elsanor.mobifitnessdemo.database.ActiveService
 import com.elsanor.mobifitnessdemo.domain.model.datasource.ArgsStorage
 import com.elsanor.mobifitnessdemo.domain.model.dto.AccountDeposit
@@ -25,7 +26,7 @@ import rx.Subscription
 import rx.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
-class PersonalInfoPreviewPresenterImpl(
+class PersonalInfoPreviewPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val depositLogic: DepositLogic,
     private val purchaseLogic: PurchaseLogic,

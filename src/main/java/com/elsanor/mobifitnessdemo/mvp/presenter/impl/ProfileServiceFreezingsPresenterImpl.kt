@@ -1,5 +1,6 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
 import android.annotation.SuppressLint
 
 import com.elsanor.mobifitnessdemo.database.ActiveService
@@ -32,7 +33,7 @@ import rx.Observable
 import rx.Subscription
 import rx.subjects.BehaviorSubject
 
-class ProfileServiceFreezingsPresenterImpl(
+class ProfileServiceFreezingsPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val purchaseLogic: PurchaseLogic,
     private val argsStorage: ArgsStorage,

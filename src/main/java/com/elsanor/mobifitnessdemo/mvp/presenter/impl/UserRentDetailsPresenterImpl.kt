@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.database.UserRent
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
 import com.elsanor.mobifitnessdemo.domain.model.logic.CountryLogic
@@ -19,7 +21,7 @@ import rx.Observable
 import rx.Subscription
 import rx.subjects.BehaviorSubject
 
-class UserRentDetailsPresenterImpl(
+class UserRentDetailsPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val rentLogic: RentLogic,
     private val countryLogic: CountryLogic,

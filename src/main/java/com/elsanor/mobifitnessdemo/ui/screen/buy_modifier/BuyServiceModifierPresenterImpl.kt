@@ -1,5 +1,9 @@
 package com.elsanor.mobifitnessdemo.ui.screen.buy_modifier
 
+import com.elsanor.mobifitnessdemo.dagger.NetModule
+import javax.inject.Named
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.domain.model.entity.ServiceModifierModel
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
 import com.elsanor.mobifitnessdemo.domain.model.logic.CountryLogic
@@ -17,12 +21,12 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * Presenter of the purchase of the modifier chosen in ServiceModifierLogic: it shows the modifier
  * with its quantity and price and hands the purchase to the payment form.
  */
-class BuyServiceModifierPresenterImpl(
+class BuyServiceModifierPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val serviceModifierLogic: ServiceModifierLogic,
     private val countryLogic: CountryLogic,
     private val clubPrefs: ClubPrefs,
-    private val foregroundScheduler: Scheduler,
+    @Named(NetModule.FOREGROUND_SCHEDULER_RX3) private val foregroundScheduler: Scheduler,
 ) : BaseAppPresenter<BuyServiceModifierView>(accountLogic),
     BuyServiceModifierPresenter {
 

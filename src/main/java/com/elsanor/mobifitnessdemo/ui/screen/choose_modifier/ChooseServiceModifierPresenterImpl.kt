@@ -1,5 +1,9 @@
 package com.elsanor.mobifitnessdemo.ui.screen.choose_modifier
 
+import com.elsanor.mobifitnessdemo.dagger.NetModule
+import javax.inject.Named
+import javax.inject.Inject
+
 import com.elsanor.mobifitnessdemo.domain.model.dto.ServiceModifier
 import com.elsanor.mobifitnessdemo.domain.model.entity.ServiceModifierModel
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
@@ -19,12 +23,12 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * Presenter that feeds the choose-modifier screen with state and one-shot events, while only
  * re-requesting data when no request is running or a refresh forces one.
  */
-class ChooseServiceModifierPresenterImpl(
+class ChooseServiceModifierPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val serviceModifierLogic: ServiceModifierLogic,
     private val countryLogic: CountryLogic,
     private val clubPrefs: ClubPrefs,
-    private val foregroundScheduler: Scheduler,
+    @Named(NetModule.FOREGROUND_SCHEDULER_RX3) private val foregroundScheduler: Scheduler,
 ) : BaseAppPresenter<ChooseServiceModifierView>(accountLogic),
     ChooseServiceModifierPresenter {
 

@@ -1,5 +1,8 @@
 package com.elsanor.mobifitnessdemo.ui.screen.user_recurrent_details
 
+import com.elsanor.mobifitnessdemo.dagger.NetModule
+import javax.inject.Named
+import javax.inject.Inject
 import com.elsanor.mobifitnessdemo.database.RecurrentSettings
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
 import com.elsanor.mobifitnessdemo.domain.model.logic.CountryLogic
@@ -15,11 +18,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class RecurrentDetailsPresenterImpl(
+class RecurrentDetailsPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val purchaseLogic: PurchaseLogic,
     private val countryLogic: CountryLogic,
-    private val foregroundScheduler: Scheduler
+    @Named(NetModule.FOREGROUND_SCHEDULER_RX3) private val foregroundScheduler: Scheduler
 ) : BaseAppPresenter<RecurrentDetailsView>(accountLogic), RecurrentDetailsPresenter {
 
     companion object {

@@ -5,6 +5,7 @@ import com.elsanor.mobifitnessdemo.domain.model.logic.CountryLogic;
 import com.elsanor.mobifitnessdemo.domain.model.logic.PurchaseLogic;
 
 import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -14,6 +15,7 @@ import javax.inject.Provider;
  * Builds RecurrentDetailsPresenterImpl from four providers; unlike the modifier factories it takes
  * PurchaseLogic and no ClubPrefs.
  */
+@QualifierMetadata("javax.inject.Named")
 public final class RecurrentDetailsPresenterImpl_Factory implements Factory<RecurrentDetailsPresenterImpl> {
   private final Provider<AccountLogic> accountLogicProvider;
 

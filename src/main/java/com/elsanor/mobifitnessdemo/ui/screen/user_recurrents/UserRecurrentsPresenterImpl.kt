@@ -1,5 +1,7 @@
 package com.elsanor.mobifitnessdemo.ui.screen.user_recurrents
 
+import com.elsanor.mobifitnessdemo.dagger.NetModule
+import javax.inject.Named
 import com.elsanor.mobifitnessdemo.database.ActiveService
 import com.elsanor.mobifitnessdemo.database.RecurrentSettings
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
@@ -20,7 +22,7 @@ import rx.Subscription
 class UserRecurrentsPresenterImpl(
     accountLogic: AccountLogic,
     private val purchaseLogic: PurchaseLogic,
-    private val foregroundScheduler: Scheduler,
+    @Named(NetModule.FOREGROUND_SCHEDULER_RX3) private val foregroundScheduler: Scheduler,
 ) : BaseAppPresenter<UserRecurrentsView>(accountLogic), UserRecurrentsPresenter {
 
     companion object {

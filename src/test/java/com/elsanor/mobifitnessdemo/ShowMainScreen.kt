@@ -1,0 +1,57 @@
+package com.elsanor.mobifitnessdemo
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.elsanor.mobifitnessdemo.activity.SplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command (tools/show.sh): starts the app from its launcher as a device would,
+ * follows it to the first screen, prints that screen's view tree with its texts and saves a PNG
+ * of it to target/screen.png. Not part of the test suite (no "Test" suffix).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShowMainScreen {
+
+    @Test
+    fun show() {
+        ClubServer.ensureRunning()
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
+        @Suppress("UNCHECKED_CAST")
+        activity = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next)
+            .setup().get()
+        repeat(50) { waitFor { true }; Thread.sleep(40) }
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        println("Screen: ${activity.javaClass.simpleName} ${activity.title}")
+        dump(root, "")
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Saved target/screen.png")
+    }
+
+    private fun dump(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        val id = if (view.id ushr 24 == 0x7f) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: ""
+        println("$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$text")
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
+    }
+}
