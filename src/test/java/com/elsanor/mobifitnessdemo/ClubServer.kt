@@ -33,6 +33,11 @@ object ClubServer {
         Regex("code for \\+$phone: (\\d+)").findAll(log.readText())
             .last().groupValues[1]
 
+    /** How much the server has printed so far; [logSince] reads what it prints after that. */
+    fun logSize(): Int = log.readBytes().size
+
+    fun logSince(size: Int): String = log.readBytes().let { String(it, size, it.size - size) }
+
     private fun isListening() = try {
         Socket("127.0.0.1", PORT).close()
         true

@@ -76,11 +76,11 @@ import com.elsanor.mobifitnessdemo.domain.model.preferences.TrainerFilterPrefs
 import com.elsanor.mobifitnessdemo.domain.model.utils.MoneyFormatFactory
 import dagger.Module
 import dagger.Provides
+import javax.inject.Singleton
 
 /**
- * Binds each logic interface to its implementation. None of these methods has a scope annotation,
- * so Dagger builds a new instance every time one is injected. Any state held inside an
- * implementation is not shared between the screens that receive it.
+ * Binds each logic interface to its implementation. The logic that keeps a booking, rent, course
+ * or purchase across its screens is one instance; the others are built anew for every injection.
  */
 @Module
 class LogicModule {
@@ -132,6 +132,7 @@ class LogicModule {
      * its own ClubLogicImpl, separate from the one other logic objects receive.
      */
     @Provides
+    @Singleton
     fun salonRecordingLogic(
             clubLogic: ClubLogic,
             serverApi: ServerApi
@@ -162,6 +163,7 @@ class LogicModule {
      * time. The same pattern applies to the other impl-parameter methods in this module.
      */
     @Provides
+    @Singleton
     fun serviceModifierLogic(impl: ServiceModifierLogicImpl): ServiceModifierLogic {
         return impl
     }
@@ -193,6 +195,7 @@ class LogicModule {
      * ask for ShoppingLogic.
      */
     @Provides
+    @Singleton
     fun nomenclatureLogic(nomenclatureDataSource: NomenclatureDataSource): ShoppingLogic =
             ShoppingLogicImpl(nomenclatureDataSource)
 
@@ -288,6 +291,7 @@ class LogicModule {
     }
 
     @Provides
+    @Singleton
     fun rentLogic(impl: RentLogicImpl): RentLogic {
         return impl
     }
@@ -314,6 +318,7 @@ class LogicModule {
      * MoneyFormatFactory and AccountPrefs bindings.
      */
     @Provides
+    @Singleton
     fun paymentLogic(
             serverApi: ServerApi,
             countryLogic: CountryLogic
@@ -333,9 +338,11 @@ class LogicModule {
 
     /**
      * FranchiseSelectionLogic is the only binding here that needs ServerPrefs and
-     * CustomerProperties. Removing it would leave those bindings unused by this module.
+     * CustomerProperties. Removing it would leave those bindings unused by this module. One
+     * instance keeps the country and city chosen on one screen for the next.
      */
     @Provides
+    @Singleton
     fun franchiseSelectionLogic(
             serverApi: ServerApi,
             serverPrefs: ServerPrefs,
@@ -345,6 +352,7 @@ class LogicModule {
     }
 
     @Provides
+    @Singleton
     fun courseLogic(
             serverApi: ServerApi,
             clubLogic: ClubLogic
