@@ -1274,13 +1274,18 @@ def visit_history(r):
 
 @route("GET", P + "/account/guest-visits.json", "user")
 def guest_visits(r):
-    first, last = parse_dt(r.arg("startDate"), None), parse_dt(r.arg("endDate"), None)
+    # as for the visits, the app may put a service id and a paging stamp where the dates go
+    first, last = (parse_dt(r.arg(k)) if re.match(r"\d{4}-", r.arg(k, "")) else None for k in ("startDate", "endDate"))
     out = [g for g in sorted(r.cust.get("guestVisits", []), key=lambda g: g["startDate"], reverse=True)
            if not (first and parse_dt(g["startDate"]) < first) and not (last and parse_dt(g["startDate"]) > last)]
     return page(out, r.arg("page"), r.arg("pageSize"))
 
 
 # ---- deposits and debts ----
+
+# Lists sent in full every time, with no 304: the app reads no copy of its own back for these.
+FULL = {P + "/account/deposits.json"}
+
 
 @route("GET", P + "/account/deposits.json", "user")
 def deposits(r):
@@ -1295,7 +1300,7 @@ def deposit_history(r, did):
     days = {"week": 7, "month": 31, "year": 366}.get(r.arg("period", ""), None)
     h = [x for x in h if (not stamp or parse_dt(x["time"]).timestamp() <= stamp)
          and (not days or parse_dt(x["time"]) >= now() - dt.timedelta(days=days))]
-    return page(h, r.arg("page"), 20)
+    return page(h, r.arg("page"), r.arg("pageSize"))
 
 
 @route("GET", P + "/account/debt.json", "user")
@@ -1692,7 +1697,7 @@ class Handler(BaseHTTPRequestHandler):
             traceback.print_exc()
         ctype, data = result if isinstance(result, tuple) else ("application/json; charset=utf-8", json.dumps(result, ensure_ascii=False).encode())
         etag = '"%s"' % hashlib.sha1(data).hexdigest()[:20]
-        if status == 200 and self.command == "GET" and self.headers.get("If-None-Match") == etag:
+        if status == 200 and self.command == "GET" and self.headers.get("If-None-Match") == etag and urlsplit(self.path).path not in FULL:
             status, data = 304, b""
         self.send_response(status)
         if status != 304:

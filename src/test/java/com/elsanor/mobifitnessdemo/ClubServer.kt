@@ -6,11 +6,12 @@ import java.io.File
 import java.net.Socket
 
 /**
- * The club's server stand-in from stubs/ on the port that R.string.api_host names; started once
+ * The club's server stand-in from stubs/ on [PORT]; started once
  * for the test run unless it is already listening.
  */
 object ClubServer {
-    const val PORT = 8080
+    /** The port in R.string.api_host: 8080, or CLUB_SERVER_PORT where a copy of the project names another. */
+    val PORT = System.getenv("CLUB_SERVER_PORT")?.toInt() ?: 8080
     private val log = File(System.getenv("CLUB_SERVER_LOG") ?: "target/club-server.log")
     private var process: Process? = null
 

@@ -79,8 +79,9 @@ import dagger.Provides
 import javax.inject.Singleton
 
 /**
- * Binds each logic interface to its implementation. The logic that keeps a booking, rent, course
- * or purchase across its screens is one instance; the others are built anew for every injection.
+ * Binds each logic interface to its implementation. The logic that keeps a booking, rent, course,
+ * purchase or schedule filter across its screens is one instance; the others are built anew for
+ * every injection.
  */
 @Module
 class LogicModule {
@@ -204,6 +205,7 @@ class LogicModule {
      * an injected AccountLogicImpl.
      */
     @Provides
+    @Singleton
     fun personalTrainingLogic(
             serverApi: ServerApi,
             clubLogic: ClubLogic,
@@ -306,6 +308,7 @@ class LogicModule {
      * not the one held by other consumers.
      */
     @Provides
+    @Singleton
     fun scheduleFilterEditorLogic(
             scheduleFilterDataSource: ScheduleFilterDataSource,
             scheduleLogic: ScheduleLogic

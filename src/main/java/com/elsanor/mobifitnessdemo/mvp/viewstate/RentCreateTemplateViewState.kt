@@ -4,12 +4,12 @@ import com.elsanor.mobifitnessdemo.database.UserRent
 import com.elsanor.mobifitnessdemo.domain.model.utils.MoneyFormat
 
 /**
- * Halls that can be rented; exception is the last load failure.
+ * Halls that can be rented; exception is the last load failure. A new state is loading.
  */
 data class RentCreateTemplateViewState(
         val items: List<Item> = emptyList(),
         val moneyFormat: MoneyFormat? = null,
-        val isLoading: Boolean = false,
+        val isLoading: Boolean = true,
         val exception: Exception? = null
 ) {
 

@@ -37,6 +37,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleRecyclerViewHolde
 import com.elsanor.mobifitnessdemo.utils.DrawerDrawable
 import com.elsanor.mobifitnessdemo.utils.RatingHelper
 import java.text.DecimalFormat
+import javax.inject.Inject
 
 class InstructorListFragment : DesignMvpFragment<TrainerListView, TrainerListPresenter>(), TrainerListView {
 
@@ -75,6 +76,7 @@ class InstructorListFragment : DesignMvpFragment<TrainerListView, TrainerListPre
     private var model = TrainerListViewModel()
     private var filterItem: MenuItem? = null
 
+    @Inject
     lateinit var clubPrefs: ClubPrefs
 
     /**

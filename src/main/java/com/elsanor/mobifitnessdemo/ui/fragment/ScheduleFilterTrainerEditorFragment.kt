@@ -25,6 +25,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.adapter.RangesRecyclerAdapter
 import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.ScheduleTrainerFilterItemViewHolder
 import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleRecyclerViewHolder
 import com.elsanor.mobifitnessdemo.utils.getParamId
+import javax.inject.Inject
 
 class ScheduleFilterTrainerEditorFragment : DesignMvpFragment<MvpView, ScheduleFilterTrainerEditorPresenter>() {
 
@@ -41,6 +42,7 @@ class ScheduleFilterTrainerEditorFragment : DesignMvpFragment<MvpView, ScheduleF
             }
     }
 
+    @Inject
     lateinit var spellingHelper: SpellingResHelper
 
     private lateinit var selectedCountView: TextView

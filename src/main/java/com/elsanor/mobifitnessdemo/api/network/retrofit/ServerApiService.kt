@@ -421,7 +421,7 @@ interface ServerApiService {
     fun getAccountDepositHistory(@Path("id") id: String,
                                  @Query("period") period: String?,
                                  @Query("page") page: Int,
-                                 @Query("timestamp") timestamp: Long,
+                                 @Query("pageSize") pageSize: Long,
                                  @Header(CUSTOMER_ID) customerId: String): Observable<Response<List<DepositHistoryItemJson>>>
 
     @GET("/api/v8/account/debt.json")

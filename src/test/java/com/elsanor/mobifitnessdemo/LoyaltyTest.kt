@@ -1,0 +1,114 @@
+package com.elsanor.mobifitnessdemo
+
+import android.app.AlertDialog
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.elsanor.mobifitnessdemo.activity.LoyaltyIntroActivity
+import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
+import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
+import com.elsanor.mobifitnessdemo.ui.common.getDesignPointsIntent
+import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
+import com.elsanor.mobifitnessdemo.ui.common.startDesignPrizes
+import com.elsanor.mobifitnessdemo.ui.widgets.AppLevelProgressView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class LoyaltyTest {
+
+    @Before
+    fun startServer() {
+        ClubServer.ensureRunning()
+        clearSnackbars()
+    }
+
+    @Test
+    fun pointsShowTheBalanceTheStatusAndWhatTheNextStatusNeeds() {
+        val home = launchSignedIn(SEED_PHONE)
+        val points = screen<DesignActivity>(getDesignPointsIntent(home))
+        // 820 points in all: Silver (500) on the way to Gold (1500); 320 left to spend
+        points.awaitText("Silver")
+        assertTrue(points.shows("320"))
+        assertTrue(points.shownTexts().any { it.startsWith("680 points") })
+        assertEquals(32, points.findViewById<AppLevelProgressView>(R.id.pointsCustomerProgressView).progress)
+
+        // how to get points: the franchise's rules with their points
+        points.tap(R.id.pointsHowGetPointsButton)
+        val help = nextScreen(points)
+        help.awaitText("A visit to the club")
+        assertTrue(help.shows("A bill code from the bar"))
+
+        // getting points: the customer's one referral code to give to friends
+        points.tap(R.id.pointsGetPointsButton)
+        val getting = nextScreen(points)
+        getting.awaitText("ALEX100")
+    }
+
+    @Test
+    fun prizesShowWhatIsMissingAndAreExchangedForPoints() {
+        // a new customer with the 100 points of a promo code
+        val home = launchRegistered(newPhone(), "Olga", "Petrova", promoCode = "WELCOME10")
+        startDesignPrizes(home)
+        val prizes = nextScreen(home)
+        prizes.awaitText("Protein bar")
+        // the club's prizes only: the salon's manicure is not offered here
+        assertFalse(prizes.shows("Free manicure"))
+        assertTrue(prizes.shows("100 more points needed"))
+        assertFalse(rowOf(prizes, "Water bottle").isEnabled)
+
+        prizes.tap("Protein bar")
+        pressDialogButton(AlertDialog.BUTTON_POSITIVE)
+        prizes.awaitText("Your request has been sent")
+        // the points are spent: the bar is out of reach too
+        prizes.awaitScreen("no points left") { !rowOf(prizes, "Protein bar").isEnabled }
+    }
+
+    @Test
+    fun achievementsCountThePulseAndTheBodyMassAndKeepThem() {
+        val home = launchSignedIn(newPhone())
+        startDesignNavigation(home, NavigationActionInfo.ACHIEVEMENTS)
+        val controller = Robolectric.buildActivity(DesignActivity::class.java, startedBy(home)).setup()
+        val achievements = controller.get()
+        achievements.findViewById<EditText>(R.id.achievementsPulseAgeField).setText("30")
+        assertEquals("149", achievements.text(R.id.achievementsPulseCardioPulseView))
+        assertEquals("131", achievements.text(R.id.achievementsPulseFatBurningPulseView))
+        achievements.findViewById<EditText>(R.id.achievementsCalculatorWeightField).setText("80")
+        achievements.findViewById<EditText>(R.id.achievementsCalculatorHeightField).setText("180")
+        assertEquals("24.7", achievements.text(R.id.achievementsCalculatorBmiValueView))
+        controller.pause().stop().destroy()
+        repeat(10) { waitFor { true }; Thread.sleep(50) }
+
+        // opened again, the screen has kept the age and the body
+        startDesignNavigation(home, NavigationActionInfo.ACHIEVEMENTS)
+        val again = nextScreen(home)
+        again.awaitScreen("the kept body") { again.text(R.id.achievementsCalculatorBmiValueView) == "24.7" }
+        assertEquals("30", again.text(R.id.achievementsPulseAgeField))
+    }
+
+    @Test
+    fun loyaltyIntroLeadsToTheMainScreen() {
+        launchApp()
+        val intro = Robolectric.buildActivity(LoyaltyIntroActivity::class.java).setup().get()
+        assertEquals("Points for every visit.", intro.text(R.id.text))
+        intro.findViewById<View>(R.id.nextButton).performClick()
+        assertEquals(NavigationActionInfo.HOME, startedBy(intro).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
+    }
+
+    /** The list row that shows [title]. */
+    private fun rowOf(screen: DesignActivity, title: String): View {
+        var view: View = findText(screen.window.decorView, title)!!
+        while (!view.isClickable) view = view.parent as View
+        return view
+    }
+
+    private fun android.app.Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+}

@@ -1,0 +1,55 @@
+package com.elsanor.mobifitnessdemo
+
+import com.elsanor.mobifitnessdemo.ui.common.startDesignPersonalTraining
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class PersonalTrainingTest {
+
+    @Before
+    fun setUp() {
+        ClubServer.ensureRunning()
+        inClubZone()
+    }
+
+    @Test
+    fun aTrainingIsChosenOnItsScreensAndBooked() {
+        val splash = launchSignedIn(newPhone())
+        splash.startDesignPersonalTraining()
+        val summary = nextScreen(splash)
+        summary.awaitText("Demo Fitness Center")
+
+        summary.tap(R.id.personalTrainingSummaryInstructorLayout)
+        val instructors = nextScreen(summary)
+        instructors.awaitText("Ivan Petrov")
+        // Only the instructors who train personally are offered.
+        assertFalse(instructors.shows("Maria Ivanova"))
+        instructors.tap("Ivan Petrov")
+        instructors.awaitScreen("the instructor chosen") { instructors.isFinishing }
+
+        summary.tap(R.id.personalTrainingSummarySkuLayout)
+        val offers = nextScreen(summary)
+        offers.tap("Personal training, 60 min")
+        offers.awaitScreen("the offer chosen") { offers.isFinishing }
+
+        summary.tap(R.id.personalTrainingSummarySlotLayout)
+        val slots = nextScreen(summary)
+        println(slots.shownTexts())
+        slots.tap("20:00")
+        slots.tap(R.id.personalTrainingSlotSelect)
+        slots.awaitScreen("the time chosen") { slots.isFinishing }
+
+        summary.awaitText("Ivan Petrov")
+        println(summary.shownTexts())
+        summary.tap(R.id.personalTrainingSummaryActionSubmit)
+        nextScreen(summary).awaitContaining("Your class is confirmed")
+        assertTrue(true)
+    }
+}

@@ -1,0 +1,241 @@
+package com.elsanor.mobifitnessdemo
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.elsanor.mobifitnessdemo.activity.SplashActivity
+import com.elsanor.mobifitnessdemo.ui.activity.GroupScheduleActivity
+import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
+import com.elsanor.mobifitnessdemo.ui.common.startDesignGroupSchedule
+import com.elsanor.mobifitnessdemo.ui.common.startDesignMain
+import com.elsanor.mobifitnessdemo.ui.common.startDesignMySchedule
+import com.elsanor.mobifitnessdemo.ui.fragment.AuthFragment
+import com.elsanor.mobifitnessdemo.ui.fragment.ConfirmSmsFragment
+import com.elsanor.mobifitnessdemo.ui.fragment.ScheduleFilterFreeSlotsEditorFragment
+import com.elsanor.mobifitnessdemo.ui.fragment.ScheduleFilterTimeEditorFragment
+import com.elsanor.mobifitnessdemo.domain.model.entity.ScheduleFilter
+import com.elsanor.mobifitnessdemo.ui.widgets.AppWeekView
+import org.joda.time.DateTime
+import org.joda.time.DateTimeConstants
+import org.joda.time.DateTimeZone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.TimeZone
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class ScheduleTest {
+
+    @Before
+    fun setUp() {
+        ClubServer.ensureRunning()
+        inClubZone()
+    }
+
+    @Test
+    fun theScheduleShowsADayAndAClassDetails() {
+        val details = openClass(launchApp(), tomorrow(), "Cycle")
+        details.awaitText("Cycle studio")
+        // Tomorrow's class has a stand-in instructor: the change is announced.
+        assertTrue(details.shows("Instructor changed"))
+        assertTrue(details.shows("Anna Smirnova"))
+        // Signed out, booking asks to sign in first.
+        details.tap(R.id.scheduleItemReserveButton)
+        assertEquals("auth", startedBy(details).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
+    }
+
+    @Test
+    fun bookingTakesAPlaceAndCancellingFreesIt() {
+        val details = openClass(launchSignedIn(newPhone()), tomorrow(), "Cycle")
+        val free = details.placesLeft()
+        details.tap(R.id.scheduleItemReserveButton)
+        nextScreen(details).awaitContaining("Your class is confirmed")
+
+        val again = screen<DesignActivity>(details.intent)
+        again.awaitText("${free - 1} of 16 places left")
+        assertFalse(again.findViewById<View>(R.id.scheduleItemReserveButton).isShown)
+        again.tap(R.id.scheduleItemCancelReserveButton)
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
+        again.awaitText("$free of 16 places left")
+        assertTrue(again.findViewById<View>(R.id.scheduleItemReserveButton).isShown)
+    }
+
+    @Test
+    fun aFullClassOffersTheWaitingListInsteadOfBooking() {
+        val details = openClass(launchSignedIn(newPhone()), tomorrow(), "Morning stretching")
+        details.tap(R.id.scheduleItemWaitingListRecordButton)
+        details.awaitScreen("on the waiting list") { details.findViewById<View>(R.id.scheduleItemWaitingListCancelButton).isShown }
+        assertFalse(details.findViewById<View>(R.id.scheduleItemReserveButton).isShown)
+
+        details.tap(R.id.scheduleItemWaitingListCancelButton)
+        details.awaitScreen("off the waiting list") { details.findViewById<View>(R.id.scheduleItemWaitingListRecordButton).isShown }
+    }
+
+    @Test
+    fun aClassWhoseBookingOpensLaterOffersAReminder() {
+        val details = openClass(launchSignedIn(newPhone()), tomorrow().plusDays(2), "Cycle")
+        details.awaitScreen("booking opens later") { details.shownTexts().any { it.startsWith("Booking opens on") } }
+        assertFalse(details.findViewById<View>(R.id.scheduleItemReserveButton).isShown)
+        details.tap(R.id.scheduleItemRemindButton)
+        details.awaitScreen("reminder set") { details.shownTexts().any { it.endsWith("We will remind you") } }
+        assertFalse(details.findViewById<View>(R.id.scheduleItemRemindButton).isShown)
+    }
+
+    @Test
+    fun theFilterScreenNarrowsTheDay() {
+        val splash = launchApp()
+        // Free places only: the full class goes.
+        var day = filteredSchedule(splash) {
+            it.tap(R.id.scheduleTimeFilterFreeSlotsButton)
+            it.awaitScreen("free places only") { it.freePlacesOnly() }
+        }
+        day.awaitText("Cycle")
+        assertFalse(day.shows("Morning stretching"))
+        // Mornings only (the free-places switch off again): the evening class goes.
+        day = filteredSchedule(splash) {
+            it.tap(R.id.scheduleTimeFilterFreeSlotsButton)
+            it.tap(R.id.scheduleTimeFilterAfternoonButton)
+            it.tap(R.id.scheduleTimeFilterEveningButton)
+            it.awaitScreen("mornings only") {
+                !it.freePlacesOnly() && it.dayPeriods() == setOf(ScheduleFilter.DAY_PERIOD_MORNING)
+            }
+        }
+        day.awaitText("Morning stretching")
+        assertFalse(day.shows("Cycle"))
+    }
+
+    @Test
+    fun theFilterEditorsChooseClassesInstructorsAndRooms() {
+        val splash = launchApp()
+        // Each choice shows in its part of the filter screen once the filter holds it.
+        var day = filteredSchedule(splash) {
+            it.edit("schedule_filter_activities").tap("Morning stretching")
+            it.awaitText("Morning stretching")
+        }
+        day.awaitText("Morning stretching")
+        assertFalse(day.shows("Cycle"))
+
+        // A part's clear mark takes its choice off again.
+        day = filteredSchedule(splash) {
+            it.tap(R.id.scheduleFilterPartWorkoutClearView)
+            it.edit("schedule_filter_instructors").tap("Anna Smirnova")
+            it.awaitText("Anna Smirnova")
+        }
+        day.awaitText("Cycle")
+        assertFalse(day.shows("Morning stretching"))
+
+        day = filteredSchedule(splash) {
+            it.tap(R.id.scheduleFilterInstructorPartClearView)
+            it.edit("schedule_filter_rooms").tap("Pool")
+            it.awaitText("Pool")
+        }
+        assertFalse(day.shows("Cycle") || day.shows("Morning stretching"))
+    }
+
+    @Test
+    fun myScheduleListsTheClassesAddedToIt() {
+        val splash = launchSignedIn(newPhone())
+        val details = openClass(splash, tomorrow(), "Morning stretching")
+        details.tap("To favorites")
+        details.awaitText("Remove from favorites")
+
+        splash.startDesignMySchedule()
+        nextScreen(splash).awaitText("Morning stretching")
+    }
+
+    @Test
+    fun theMainScreenShowsTheNextClassesOfTheWeek() {
+        val splash = launchSignedIn(newPhone())
+        splash.startDesignMain()
+        val home = nextScreen(splash)
+        val nearest = home.componentMap.getValue("schedule_nearest")
+        val titles = { nearest.view?.takeIf { it.isShown }?.let { shownViews(it, R.id.titleView) }.orEmpty() }
+        // At most the scheme's amount (3) of the week's classes still ahead; only late on Sunday is
+        // none left, and then the component hides itself.
+        val now = DateTime.now()
+        if (now.dayOfWeek == DateTimeConstants.SUNDAY && now.hourOfDay >= 19) {
+            home.awaitScreen("no classes left") { nearest.view?.isShown == false }
+        } else {
+            home.awaitScreen("the next classes") { titles().size in 1..3 }
+            generateSequence(titles().first()) { it.parent as? View }.first { it.isClickable }.performClick()
+            assertEquals("schedule_detail", startedBy(home).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
+        }
+    }
+
+    /** The free places that the class details show, once shown. */
+    private fun Activity.placesLeft(): Int {
+        val places = Regex("(\\d+) of \\d+ places left")
+        awaitScreen("places left") { shownTexts().any { places.matches(it) } }
+        return shownTexts().firstNotNullOf { places.matchEntire(it) }.groupValues[1].toInt()
+    }
+
+    /**
+     * Opens the schedule filter from the timetable, lets [change] edit it, saves it and opens the
+     * timetable again on tomorrow.
+     */
+    private fun filteredSchedule(from: Activity, change: (DesignActivity) -> Unit): GroupScheduleActivity {
+        val schedule = openSchedule(from, tomorrow())
+        shadowOf(schedule).clickMenuItem(R.id.menu_filter)
+        val filter = nextScreen(schedule)
+        val save = filter.findViewById<View>(R.id.scheduleFilterSaveButton)
+        filter.awaitScreen("the filter loaded") { save.isShown && save.isEnabled }
+        change(filter)
+        save.performClick()
+        filter.awaitScreen("the filter saved") { filter.isFinishing }
+        return openSchedule(from, tomorrow())
+    }
+
+    /** The filter being edited, as the filter screen's own parts read it. */
+    private fun DesignActivity.freePlacesOnly(): Boolean =
+        (componentMap.getValue("schedule_filter_free_slots") as ScheduleFilterFreeSlotsEditorFragment)
+            .presenter.observeState(CENTER_CLUB_ID).toBlocking().first()
+
+    private fun DesignActivity.dayPeriods(): Set<Int> =
+        (componentMap.getValue("schedule_filter_time") as ScheduleFilterTimeEditorFragment)
+            .presenter.observeState(CENTER_CLUB_ID).toBlocking().first().items
+
+    /** Opens the editor of the filter part [component]. */
+    private fun DesignActivity.edit(component: String): DesignActivity {
+        awaitScreen(component) { componentMap[component]?.view?.isShown == true }
+        componentMap.getValue(component).requireView().performClick()
+        return nextScreen(this)
+    }
+
+}
+
+/** Opens the timetable from [from] on [day], once that day's classes are loaded. */
+internal fun openSchedule(from: Activity, day: DateTime): GroupScheduleActivity {
+    from.startDesignGroupSchedule()
+    val screen = Robolectric.buildActivity(GroupScheduleActivity::class.java, startedBy(from)).create().start()
+    // The day is picked before the screen loads anything (as if it came back on that day), so
+    // that only that day is ever loaded.
+    screen.get().findViewById<AppWeekView>(R.id.groupScheduleWeekView).setCurrentDate(day)
+    val schedule = screen.postCreate(null).resume().visible().get()
+    val loading = schedule.findViewById<View>(R.id.groupScheduleProgressBar)
+    schedule.awaitScreen("the classes of $day") { !loading.isShown }
+    return schedule
+}
+
+/** Opens the timetable from [from] on [day] and the details of its class [title]. */
+internal fun openClass(from: Activity, day: DateTime, title: String): DesignActivity {
+    val schedule = openSchedule(from, day)
+    schedule.tap(title)
+    return nextScreen(schedule)
+}
+
+/** The clubs' default club: the one the timetable opens. */
+internal const val CENTER_CLUB_ID = "1"
+

@@ -1,0 +1,182 @@
+package com.elsanor.mobifitnessdemo
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.elsanor.mobifitnessdemo.activity.SplashActivity
+import com.elsanor.mobifitnessdemo.snackbar.SnackbarManager
+import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
+import com.elsanor.mobifitnessdemo.ui.fragment.AuthFragment
+import com.elsanor.mobifitnessdemo.ui.fragment.ConfirmSmsFragment
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.TimeZone
+
+// What the job tests share: starting the app, signing in, finding, waiting for and tapping what
+// a screen shows.
+
+/** The device keeps the clubs' time (Moscow), so "tomorrow" is the clubs' tomorrow. */
+internal fun inClubZone() {
+    TimeZone.setDefault(TimeZone.getTimeZone("Europe/Moscow"))
+    DateTimeZone.setDefault(DateTimeZone.forID("Europe/Moscow"))
+}
+
+internal fun tomorrow(): DateTime = DateTime.now().plusDays(1).withTimeAtStartOfDay()
+
+/** A phone the server has not seen: a new account that only this test uses. */
+internal fun newPhone(): String = "7995" + (1000000..9999999).random()
+
+/**
+ * Starts the app from its launcher; returns the launcher once it has loaded the franchise and
+ * started the main screen (the screens under test are opened from it).
+ */
+internal fun launchApp(): Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    .also { startedBy(it) }
+
+/** Launches the app and signs [phone] in with the SMS code that the server sends. */
+internal fun launchSignedIn(phone: String): Activity {
+    val home = launchApp()
+    val auth = screen<DesignActivity>(DesignActivity.createDesignIntent(home, "auth", isModal = true))
+    waitFor { auth.findViewById<View>(R.id.ingoing_sms).isShown }
+    (auth.componentMap["authorization"] as AuthFragment).presenter.recoverAccount(phone, "sms")
+    val sms = screen<DesignActivity>(startedBy(auth) { it.getStringExtra(DesignActivity.EXTRA_SCREEN_NAME) == "sms_confirmation" })
+    (sms.componentMap["sms_confirmation"] as ConfirmSmsFragment).presenter.sendCode(ClubServer.lastSmsCode(phone))
+    waitFor { sms.isFinishing }
+    return home
+}
+
+/** The screen that [activity] starts next, created and resumed. */
+internal fun nextScreen(activity: Activity): DesignActivity = screen(startedBy(activity))
+
+@Suppress("UNCHECKED_CAST")
+internal fun <A : Activity> screen(intent: Intent): A =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+
+/** The next intent that [activity] starts (that [matches]), waited for. */
+internal fun startedBy(activity: Activity, matches: (Intent) -> Boolean = { true }): Intent {
+    var next: Intent? = null
+    waitFor { next = shadowOf(activity).nextStartedActivity; next?.let(matches) == true }
+    return next!!
+}
+
+/** Whether [text] is shown on the screen of [activity]. */
+internal fun Activity.shows(text: String): Boolean = findText(window.decorView, text) != null
+
+/** The shown text view under [root] whose text is [text], or null. */
+internal fun findText(root: View, text: String): TextView? = when {
+    root is TextView && root.isShown && root.text.toString() == text -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+    else -> null
+}
+
+/** Clicks the shown text [text] (or the clickable view that holds it), as a finger would. */
+internal fun clickText(root: View, text: String) {
+    var view: View = findText(root, text) ?: error("'$text' is not on the screen")
+    while (!view.isClickable) view = view.parent as View
+    view.performClick()
+    waitFor { true }
+}
+
+/** Waits until [text] is shown; the failure lists what the screen shows instead. */
+internal fun Activity.awaitText(text: String) = awaitScreen(text) { shows(text) }
+
+/** Waits until a text that contains [part] is shown. */
+internal fun Activity.awaitContaining(part: String) = awaitScreen(part) { shownTexts().any { part in it } }
+
+/** Waits until [condition] holds; the failure says what was awaited and what the screen shows. */
+internal fun Activity.awaitScreen(what: String, condition: () -> Boolean) {
+    try {
+        waitFor(condition = condition)
+    } catch (e: IllegalStateException) {
+        throw AssertionError("'$what' not reached; the screen shows ${shownTexts()}", e)
+    }
+}
+
+/** Waits for [text] on the screen and taps it (the clickable view that holds it). */
+internal fun Activity.tap(text: String) {
+    awaitText(text)
+    rowOf(text).performClick()
+    waitFor { true }
+}
+
+/** Taps the view [id] once it is shown. */
+internal fun Activity.tap(id: Int) {
+    awaitScreen(resources.getResourceEntryName(id)) { findViewById<View>(id)?.isShown == true }
+    findViewById<View>(id).performClick()
+    waitFor { true }
+}
+
+private fun Activity.rowOf(text: String): View {
+    var view: View = findText(window.decorView, text) ?: throw AssertionError("'$text' is not shown")
+    while (!view.isClickable) view = view.parent as View
+    return view
+}
+
+/** The shown views [id] under [root]. */
+internal fun shownViews(root: View, id: Int): List<View> = when {
+    !root.isShown -> emptyList()
+    root.id == id -> listOf(root)
+    root is ViewGroup -> (0 until root.childCount).flatMap { shownViews(root.getChildAt(it), id) }
+    else -> emptyList()
+}
+
+/** The shown texts of the screen, top to bottom. */
+internal fun Activity.shownTexts(): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(window.decorView)
+    return out
+}
+
+/** Presses the [which] button of the dialog shown last. */
+internal fun pressDialogButton(which: Int) {
+    waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+    waitFor { true }
+}
+
+/** The seed's customer: services, deposits, a debt, documents, visits, a relative. */
+const val SEED_PHONE = "79990000001"
+
+/** The component [id] of the screen, once added. */
+@Suppress("UNCHECKED_CAST")
+internal fun <F> DesignActivity.component(id: String): F {
+    waitFor { componentMap[id] != null }
+    return componentMap[id] as F
+}
+
+/** Launches the app and signs in a new [phone], registering it with the registration screen. */
+internal fun launchRegistered(phone: String, firstName: String, lastName: String, promoCode: String = ""): Activity {
+    val home = launchSignedIn(phone)
+    val registration = screen<DesignActivity>(
+        DesignActivity.createDesignIntent(home, "registration", isModal = true)
+    )
+    waitFor { registration.findViewById<View>(R.id.registrationFirstNameField)?.isShown == true }
+    registration.findViewById<EditText>(R.id.registrationFirstNameField).setText(firstName)
+    registration.findViewById<EditText>(R.id.registrationLastNameField).setText(lastName)
+    registration.findViewById<EditText>(R.id.registrationPromoCodeField).setText(promoCode)
+    registration.findViewById<View>(R.id.registrationContinueButton).performClick()
+    waitFor { registration.isFinishing || shadowOf(registration).peekNextStartedActivity() != null }
+    return home
+}
+
+
+/**
+ * Drops the snackbar that an earlier test left on screen: the bars wait their turn in a
+ * JVM-wide queue, and Robolectric drops the earlier test's looper with the bar's hiding in it.
+ */
+internal fun clearSnackbars() {
+    val manager = SnackbarManager.getInstance()
+    SnackbarManager::class.java.getDeclaredField("mCurrent").apply { isAccessible = true }.set(manager, null)
+}

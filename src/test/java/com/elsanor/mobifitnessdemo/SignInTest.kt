@@ -1,0 +1,234 @@
+package com.elsanor.mobifitnessdemo
+
+import android.app.Activity
+import android.app.job.JobScheduler
+import android.content.Context
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.elsanor.mobifitnessdemo.application.Config
+import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.AccountPrefsImpl
+import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ServerPrefsImpl
+import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
+import com.elsanor.mobifitnessdemo.ui.fragment.AuthOutgoingFragment
+import com.elsanor.mobifitnessdemo.ui.widgets.AppPrefixedEditTextLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import kotlin.random.Random
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    private val phone = "7999" + Random.nextInt(1_000_000, 9_999_999)
+
+    @Before
+    fun startServer() = ClubServer.ensureRunning()
+
+    @Test
+    fun aNewPhoneSignsInWithItsSmsCodeAndAWrongCodeIsRejected() {
+        launchApp()
+        val auth = openAuth()
+        val sms = requestCode(auth, phone)
+        val tokenBefore = ServerPrefsImpl(app).accessToken
+
+        val code = ClubServer.lastSmsCode(phone)
+        enterCode(sms, code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        waitFor { sms.text(R.id.confirmSmsTitleView).contains("Incorrect password") }
+        assertFalse(sms.isFinishing)
+        assertEquals(tokenBefore, ServerPrefsImpl(app).accessToken)
+
+        enterCode(sms, code)
+        waitFor { sms.isFinishing }
+        // The new account is signed in and has yet to register.
+        assertEquals(RESULT_REGISTRATION_REQUIRED, shadowOf(sms).resultCode)
+        assertNotEquals(tokenBefore, ServerPrefsImpl(app).accessToken)
+        assertTrue(AccountPrefsImpl(app).isLoggedIn())
+    }
+
+    @Test
+    fun aPhoneThatIsNotValidAsksForNoCode() {
+        launchApp()
+        val auth = openAuth()
+        typePhone(auth, "99912")
+        auth.findViewById<View>(R.id.ingoing_sms).performClick()
+        waitFor { findText(auth.window.decorView, "Invalid phone number") != null }
+        assertNull(shadowOf(auth).nextStartedActivity)
+    }
+
+    @Test
+    fun theRegistrationFormChecksItsFieldsThenWelcomesTheNewCustomer() {
+        launchApp()
+        val auth = openAuth()
+        val smsRequest = askForCode(auth, phone)
+        val sms = openCodeScreen(smsRequest)
+        enterCode(sms, ClubServer.lastSmsCode(phone))
+        waitFor { sms.isFinishing }
+        auth.receiveResult(smsRequest, sms)
+        val registrationRequest = auth.nextForResult()
+        val registration = open(registrationRequest.intent)
+        waitFor { registration.findViewById<View>(R.id.registrationFirstNameField).isShown }
+
+        // A last name of one letter is refused on the form: nothing is sent.
+        registration.findViewById<EditText>(R.id.registrationFirstNameField).setText("Irina")
+        val lastName = registration.findViewById<EditText>(R.id.registrationLastNameField)
+        lastName.setText("V")
+        while (shadowOf(registration).nextStartedActivity != null) Unit
+        registration.findViewById<View>(R.id.registrationContinueButton).performClick()
+        waitFor { true }
+        assertTrue(lastName.error != null)
+        assertNull(shadowOf(registration).nextStartedActivity)
+
+        lastName.setText("Volkova")
+        registration.findViewById<View>(R.id.registrationContinueButton).performClick()
+        val welcomeRequest = registration.nextForResult()
+        // The new account is to get this device's push token.
+        assertTrue(jobScheduler().getPendingJob(Config.JOB_FCM_TOKEN) != null)
+        val welcome = open(welcomeRequest.intent)
+        waitFor { findText(welcome.window.decorView, "Welcome to Demo Fitness!") != null }
+        clickText(welcome.window.decorView, "See the timetable")
+        assertEquals(Activity.RESULT_OK, shadowOf(welcome).resultCode)
+        registration.receiveResult(welcomeRequest, welcome)
+        assertEquals(Activity.RESULT_OK, shadowOf(registration).resultCode)
+        auth.receiveResult(registrationRequest, registration)
+        assertTrue(auth.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
+        // The account that the server sends back is stored as it comes.
+        waitFor { AccountPrefsImpl(app).getSettings().customer.firstName == "Irina" }
+    }
+
+    @Test
+    fun anOutgoingCallSignsInOnceTheCallHasArrived() {
+        launchApp()
+        val params = Bundle().apply {
+            putString(AuthOutgoingFragment.PARAM_METHOD, "outgoing_call")
+            putString(AuthOutgoingFragment.PARAM_PHONE, phone)
+        }
+        val controller = Robolectric.buildActivity(DesignActivity::class.java, DesignActivity.createDesignIntent(
+            app, "outgoing_authorization", isModal = true, components = mapOf("outgoing_authorization" to params)
+        )).setup()
+        val outgoing = controller.get()
+        // The customer is shown the club's number and calls it from the phone's dialler.
+        waitFor { outgoing.text(R.id.number).isNotEmpty() }
+        val number = outgoing.text(R.id.number)
+        outgoing.findViewById<View>(R.id.outgoing_call).performClick()
+        val dial = startedBy(outgoing)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+$number", dial.dataString)
+
+        // Back from the call, the app asks until the server has taken it.
+        controller.pause().stop().restart().resume()
+        waitFor { outgoing.isFinishing }
+        assertEquals(RESULT_REGISTRATION_REQUIRED, shadowOf(outgoing).resultCode)
+        assertTrue(AccountPrefsImpl(app).isLoggedIn())
+    }
+
+    @Test
+    fun signOutEndsTheSessionAndDropsItsToken() {
+        launchApp()
+        signInWithSmsCode(phone)
+        val token = ServerPrefsImpl(app).accessToken
+
+        val profile = open(DesignActivity.createDesignIntent(app, "profile", "profile"))
+        waitFor { shadowOf(profile).optionsMenu?.findItem(R.id.menu_logout)?.isVisible == true }
+        shadowOf(profile).clickMenuItem(R.id.menu_logout)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { profile.isFinishing }
+
+        assertFalse(AccountPrefsImpl(app).isLoggedIn())
+        assertNotEquals(token, ServerPrefsImpl(app).accessToken)
+        assertEquals("com.elsanor.mobifitnessdemo.activity.SplashActivity", startedBy(profile).component!!.className)
+    }
+
+    private fun launchApp() {
+        startedBy(Robolectric.buildActivity(com.elsanor.mobifitnessdemo.activity.SplashActivity::class.java).setup().get())
+    }
+
+    private fun enterCode(sms: DesignActivity, code: String) =
+        sms.findViewById<EditText>(R.id.confirm_sms_password_field).setText(code)
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    companion object {
+        private const val RESULT_REGISTRATION_REQUIRED = 1
+    }
+}
+
+private val app get() = RuntimeEnvironment.getApplication()
+
+private fun jobScheduler() = app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+
+/** Signs [phone] in with the SMS code the server sends, through the sign-in screens. */
+internal fun signInWithSmsCode(phone: String) {
+    val sms = requestCode(openAuth(), phone)
+    sms.findViewById<EditText>(R.id.confirm_sms_password_field).setText(ClubServer.lastSmsCode(phone))
+    waitFor { sms.isFinishing }
+}
+
+/** The sign-in screen, as the screens that need it open it. */
+private fun openAuth(): DesignActivity {
+    val auth = open(DesignActivity.createDesignIntent(app, "auth", isModal = true))
+    // The club's country gives the phone its code once the sign-in ways are loaded.
+    waitFor { auth.findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField).getPrefixView().text.toString() == "+7" }
+    // The franchise has rules to accept before a code can be asked for.
+    auth.findViewById<View>(R.id.authAcceptRulesCheckbox).performClick()
+    return auth
+}
+
+private fun typePhone(auth: DesignActivity, digits: String) =
+    auth.findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField).getFieldView().setText(digits)
+
+/** Asks for an SMS code for [phone]; returns the code screen that opens. */
+private fun requestCode(auth: DesignActivity, phone: String): DesignActivity = openCodeScreen(askForCode(auth, phone))
+
+private fun askForCode(auth: DesignActivity, phone: String): ShadowActivity.IntentForResult {
+    typePhone(auth, phone.drop(1))
+    auth.findViewById<View>(R.id.ingoing_sms).performClick()
+    return auth.nextForResult()
+}
+
+/** The code screen, once it knows how long the code is. */
+private fun openCodeScreen(request: ShadowActivity.IntentForResult): DesignActivity {
+    val sms = open(request.intent)
+    waitFor { sms.findViewById<TextView>(R.id.confirmSmsTitleView).text.isNotEmpty() }
+    return sms
+}
+
+private fun open(intent: Intent): DesignActivity =
+    Robolectric.buildActivity(DesignActivity::class.java, intent).setup().get()
+
+/** The next screen that this one starts for its result (plain starts are passed over). */
+internal fun Activity.nextForResult(): ShadowActivity.IntentForResult {
+    var next: ShadowActivity.IntentForResult? = null
+    waitFor { next = shadowOf(this).nextStartedActivityForResult?.takeIf { it.requestCode >= 0 }; next != null }
+    return next!!
+}
+
+/**
+ * Hands the result of [screen], which this one started for [request], back to this one, under the
+ * request's own code (Robolectric's receiveResult looks the code up by an intent that all design
+ * screens share).
+ */
+private fun Activity.receiveResult(request: ShadowActivity.IntentForResult, screen: Activity) {
+    Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+        .apply { isAccessible = true }
+        .invoke(this, request.requestCode, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    waitFor { true }
+}
