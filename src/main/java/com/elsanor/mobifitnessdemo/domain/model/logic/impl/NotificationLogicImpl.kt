@@ -652,10 +652,9 @@ class NotificationLogicImpl @Inject constructor(private val context: Context,
                     val upcomingModels = DtoMapper.createUserNotificationModels(list)
                     upcomingModels.forEach { db.userNotificationDao.create(it) }
 
-                    // This returns rows oldest first, while the database read returns them newest
-                    // first. Since the read marker depends on order, the two paths can give
-                    // different unread counts.
-                    upcomingModels.sortedBy { it.date }
+                    // Newest first, as the database read returns them: the read marker depends on
+                    // order.
+                    upcomingModels.sortedByDescending { it.date }
                 })
     }
 }
