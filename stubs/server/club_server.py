@@ -1151,7 +1151,7 @@ def service(r, sid):
 
 
 def service_json(s):
-    rec = {"status": "active" if s.get("recurrent") else "canceled", "nextDate": s.get("endDate"), "canBeCanceled": bool(s.get("recurrent")),
+    rec = {"status": "active" if s.get("recurrent") else "cancelled", "nextDate": s.get("endDate"), "canBeCanceled": bool(s.get("recurrent")),
            "price": {"amount": s["recurrentPrice"] * 100, "currency": {"alfa3": "RUB", "precision": 2, "title": "Russian ruble",
                                                                        "symbol": "₽", "locale": "ru_RU"}}} if "recurrentPrice" in s else None
     return dict(pub(s, "modifiers", "freezes", "recurrentPrice"), recurrentSettings=rec)
