@@ -362,7 +362,7 @@ def sku_json(s):
 
 
 def price_of(item, cust):
-    """The price of an item that the app pays for: a sku, a price variant, a modifier, a debt, a class, a rent."""
+    """The price of an item that the app pays for: a sku, a price variant, a course period, a modifier, a debt, a class, a rent."""
     for s in skus():
         if item in (s["id"], s["externalId"]):
             return s["price"]
@@ -370,6 +370,9 @@ def price_of(item, cust):
         for v in variants:
             if v["id"] == item:
                 return v["price"]
+    for c in D["courses"]:
+        if any(p["id"] == item for p in c["periods"]):
+            return c["service"]["price"]
     if any(item in (d["id"], d["entityId"]) for d in cust.get("deposits", [])):
         return 1  # a top-up: the count is the amount
     for coll in (D["modifiers"], cust.get("debts", []), list(RENTS.values()), list(SALON.values())):
@@ -928,8 +931,11 @@ def course_json(c, cust=None):
     seats_ = COURSE_SEATS.setdefault(c["id"], [])
     rels = [x["id"] for x in cust.get("relations", [])] if cust else []
     mine = bool(cust and cust["id"] in seats_)
+    # a course that the shop sells is bought; one that it doesn't takes requests
+    sold = any(s.get("course") == c["id"] for s in skus(c["club"]))
     return dict(pub(c, "club", "periods", "taken", "trainers", "rooms"),
-                availableSlots=max(c["totalSlots"] - c["taken"] - len(seats_), 0), recordStatus="recorded" if mine else "buy",
+                availableSlots=max(c["totalSlots"] - c["taken"] - len(seats_), 0),
+                recordStatus="recorded" if mine else "buy" if sold else "sendApplication",
                 reserved=mine, trainers=[{"id": t["id"], "title": t["title"], "photo": t["photo"]} for t in map(lambda x: find(D["trainers"], x), c["trainers"])],
                 rooms=[{"title": find(D["rooms"], x)["title"]} for x in c["rooms"]],
                 relations=[{"customerId": x, "recordStatus": "recorded" if x in seats_ else "buy", "reserved": x in seats_} for x in rels])
