@@ -88,6 +88,7 @@ import com.elsanor.mobifitnessdemo.ui.fragment.PersonalTrainingSlotsFragment;
 import com.elsanor.mobifitnessdemo.ui.fragment.PointsFragment;
 import com.elsanor.mobifitnessdemo.ui.fragment.PointsGettingFragment;
 import com.elsanor.mobifitnessdemo.ui.fragment.PointsHelpFragment;
+import com.elsanor.mobifitnessdemo.ui.fragment.PointsHistoryFragment;
 import com.elsanor.mobifitnessdemo.ui.fragment.PrizeListFragment;
 import com.elsanor.mobifitnessdemo.ui.fragment.ProfileDocumentsFragment;
 import com.elsanor.mobifitnessdemo.ui.fragment.ProfileGuestVisitHistoryFragment;
@@ -147,6 +148,7 @@ import com.elsanor.mobifitnessdemo.ui.fragment.VisitRatingFragment;
 import com.elsanor.mobifitnessdemo.ui.fragment.VisitsHistoryCalendarFragment;
 import com.elsanor.mobifitnessdemo.ui.fragment.WelcomeFragment;
 import com.elsanor.mobifitnessdemo.ui.screen.user_recurrent_details.RecurrentDetailsFragment;
+import com.elsanor.mobifitnessdemo.ui.screen.user_recurrents.UserRecurrentsFragment;
 
 import com.elsanor.mobifitnessdemo.ui.screen.buy_modifier.BuyServiceModifierFragment;
 import com.elsanor.mobifitnessdemo.ui.fragment.CheckGiftCertificateFragment;
@@ -247,6 +249,7 @@ public abstract class AndroidBindingModule {
     @ContributesAndroidInjector abstract PointsFragment contributePointsFragment();
     @ContributesAndroidInjector abstract PointsGettingFragment contributePointsGettingFragment();
     @ContributesAndroidInjector abstract PointsHelpFragment contributePointsHelpFragment();
+    @ContributesAndroidInjector abstract PointsHistoryFragment contributePointsHistoryFragment();
     @ContributesAndroidInjector abstract PrizeListFragment contributePrizeListFragment();
     @ContributesAndroidInjector abstract ProfileDocumentsFragment contributeProfileDocumentsFragment();
     @ContributesAndroidInjector abstract ProfileGuestVisitHistoryFragment contributeProfileGuestVisitHistoryFragment();
@@ -335,5 +338,6 @@ public abstract class AndroidBindingModule {
     @ContributesAndroidInjector abstract SalonRecordStaffsFragment contributeSalonRecordStaffsFragment();
     @ContributesAndroidInjector abstract ShoppingSkuPriceDetailsFragment contributeShoppingSkuPriceDetailsFragment();
     @ContributesAndroidInjector abstract ShoppingSkuPriceListFragment contributeShoppingSkuPriceListFragment();
+    @ContributesAndroidInjector abstract UserRecurrentsFragment contributeUserRecurrentsFragment();
     @ContributesAndroidInjector abstract UserRentDetailsFragment contributeUserRentDetailsFragment();
 }

@@ -62,6 +62,7 @@ import com.elsanor.mobifitnessdemo.ui.fragment.PersonalTrainingSummaryFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.PointsFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.PointsGettingFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.PointsHelpFragment
+import com.elsanor.mobifitnessdemo.ui.fragment.PointsHistoryFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.PrizeListFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.ProfileDocumentsFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.ProfileGuestVisitHistoryFragment
@@ -127,6 +128,7 @@ import com.elsanor.mobifitnessdemo.ui.fragment.WelcomeFragment
 import com.elsanor.mobifitnessdemo.ui.screen.buy_modifier.BuyServiceModifierFragment
 import com.elsanor.mobifitnessdemo.ui.screen.choose_modifier.ChooseServiceModifierFragment
 import com.elsanor.mobifitnessdemo.ui.screen.user_recurrent_details.RecurrentDetailsFragment
+import com.elsanor.mobifitnessdemo.ui.screen.user_recurrents.UserRecurrentsFragment
 
 /**
  * Makes the fragment of each design component that the app has; the params go into the
@@ -200,6 +202,7 @@ class ComponentProviderImpl : ComponentProvider {
             "personal_training_skus_detail" -> PersonalTrainingSkuDetailsFragment.newInstance(screen, params)
             "points_getting" -> PointsGettingFragment.newInstance(screen).withParams(params)
             "points_history" -> PointsFragment.newInstance(screen).withParams(params)
+            "points_history_list" -> PointsHistoryFragment.newInstance(screen).withParams(params)
             "prizes" -> PrizeListFragment.newInstance(screen).withParams(params)
             "profile" -> ProfileNewFragment.newInstance(screen, params)
             "profile_account_deposit" -> DepositDetailsFragment.newInstance(screen).withParams(params)
@@ -220,6 +223,7 @@ class ComponentProviderImpl : ComponentProvider {
             "profile_old_freeze" -> ProfileOldFreezeFragment.newInstance(screen).withParams(params)
             "profile_old_prolongate" -> ProfileOldProlongateFragment.newInstance(screen, params)
             "profile_recurrent_detail" -> RecurrentDetailsFragment.newInstance(screen, params)
+            "profile_recurrents" -> UserRecurrentsFragment.newInstance(screen, params)
             "profile_relative" -> ProfileRelativeSettingsFragment.newInstance(screen).withParams(params)
             "profile_service_history" -> ProfileVisitHistoryFragment.newInstance(screen, params)
             "rate_visit" -> VisitRatingFragment.newInstance(screen).withParams(params)

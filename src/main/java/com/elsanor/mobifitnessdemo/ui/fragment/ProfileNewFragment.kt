@@ -31,6 +31,7 @@ import com.elsanor.mobifitnessdemo.ui.common.startDesignProfileServiceHistory
 import com.elsanor.mobifitnessdemo.ui.common.startDesignPromoCodesList
 import com.elsanor.mobifitnessdemo.ui.common.startDesignRelativeSettings
 import com.elsanor.mobifitnessdemo.ui.common.startDesignUserCards
+import com.elsanor.mobifitnessdemo.ui.common.startDesignUserRecurrents
 import com.elsanor.mobifitnessdemo.ui.common.startProfileDocuments
 import com.elsanor.mobifitnessdemo.ui.dialog.AlertDialogFragment
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.RangesRecyclerAdapter
@@ -248,6 +249,7 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
                     onDocumentsClickListener = { navigateToDocuments(model.customerId) },
                     onReferralCodeClickListener = { navigateToPromoCodesList() },
                     onActivateGiftCertificate = { navigateToActivateGiftCertificate(model.customerId) },
+                    onUserRecurrents = { startDesignUserRecurrents(model.customerId) },
                     spellingResHelper = spellingResHelper
                 )
             }

@@ -2,6 +2,7 @@ package com.elsanor.mobifitnessdemo.ui.screen.user_recurrents
 
 import com.elsanor.mobifitnessdemo.dagger.NetModule
 import javax.inject.Named
+import javax.inject.Inject
 import com.elsanor.mobifitnessdemo.database.ActiveService
 import com.elsanor.mobifitnessdemo.database.RecurrentSettings
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
@@ -19,7 +20,7 @@ import rx.Subscription
  * Keeps the screen state in one subject, so every change reaches the view as a full state
  * snapshot.
  */
-class UserRecurrentsPresenterImpl(
+class UserRecurrentsPresenterImpl @Inject constructor(
     accountLogic: AccountLogic,
     private val purchaseLogic: PurchaseLogic,
     @Named(NetModule.FOREGROUND_SCHEDULER_RX3) private val foregroundScheduler: Scheduler,

@@ -1,0 +1,75 @@
+package com.elsanor.mobifitnessdemo
+
+import com.elsanor.mobifitnessdemo.activity.SplashActivity
+import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
+import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
+import com.elsanor.mobifitnessdemo.ui.common.getDesignPointsIntent
+import com.elsanor.mobifitnessdemo.ui.common.startDesignMain
+import com.elsanor.mobifitnessdemo.ui.common.startDesignProfile
+import com.elsanor.mobifitnessdemo.ui.fragment.PointsHistoryFragment
+import com.elsanor.mobifitnessdemo.ui.fragment.StartButtonsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Screens of presenters that the app had no way to open. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class ScreensTest {
+
+    @Before
+    fun startServer() {
+        ClubServer.ensureRunning()
+        clearSnackbars()
+    }
+
+    @Test
+    fun startButtonsShowTheFranchisesActionsBeforeAndAfterSignIn() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val main = screen<DesignActivity>(startedBy(splash))
+        val buttons = main.component<StartButtonsFragment>("startbuttons").requireView()
+        listOf("Timetable", "Clubs", "Shop").forEach { assertNotNull(it, findText(buttons, it)) }
+        clickText(buttons, "Clubs")
+        assertEquals(ClubListActivity::class.java.name, startedBy(main).component!!.className)
+
+        val home = launchSignedIn(SEED_PHONE)
+        home.startDesignMain()
+        val signedIn = nextScreen(home).component<StartButtonsFragment>("startbuttons").requireView()
+        listOf("My schedule", "Profile", "Points").forEach { assertNotNull(it, findText(signedIn, it)) }
+    }
+
+    @Test
+    fun recurrentPaymentsOpenFromTheProfileAndShowTheirDetails() {
+        val home = launchSignedIn(SEED_PHONE)
+        home.startDesignProfile()
+        val profile = nextScreen(home)
+        profile.tap("Automatic payments")
+        val recurrents = nextScreen(profile)
+        // only the membership pays by itself; the class package is not listed
+        recurrents.awaitText("Membership, 12 months")
+        assertTrue(recurrents.shows("Active"))
+        assertFalse(recurrents.shows("8 group classes"))
+
+        recurrents.tap("Membership, 12 months")
+        val details = nextScreen(recurrents)
+        details.awaitText("Membership, 12 months")
+        assertTrue(details.shows("Active"))
+    }
+
+    @Test
+    fun pointsHistoryOpensFromThePointsScreen() {
+        val home = launchSignedIn(SEED_PHONE)
+        val points = screen<DesignActivity>(getDesignPointsIntent(home))
+        points.tap("Points history")
+        val history = nextScreen(points)
+        assertTrue(history.component<PointsHistoryFragment>("points_history_list").presenter.isViewAttached)
+        history.awaitText("Points history")
+    }
+}
