@@ -1,11 +1,14 @@
 package com.elsanor.mobifitnessdemo
 
+import android.view.View
+import android.widget.TextView
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
 import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.getDesignPointsIntent
 import com.elsanor.mobifitnessdemo.ui.common.startDesignMain
 import com.elsanor.mobifitnessdemo.ui.common.startDesignProfile
+import com.elsanor.mobifitnessdemo.ui.fragment.FitnessManiaAccountPreviewFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.PointsHistoryFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.StartButtonsFragment
 import org.junit.Assert.assertEquals
@@ -43,6 +46,20 @@ class ScreensTest {
         home.startDesignMain()
         val signedIn = nextScreen(home).component<StartButtonsFragment>("startbuttons").requireView()
         listOf("My schedule", "Profile", "Points").forEach { assertNotNull(it, findText(signedIn, it)) }
+    }
+
+    @Test
+    fun theSignedInHomeCountsTheMembershipAndOpensIt() {
+        val home = launchSignedIn(SEED_PHONE)
+        home.startDesignMain()
+        val main = nextScreen(home)
+        val membership = main.component<FitnessManiaAccountPreviewFragment>("fitnessmania_account_startscreen")
+            .requireView().findViewById<View>(R.id.fitnessmaniaStartAccountMembershipContainer)
+        val days = membership.findViewById<TextView>(R.id.fitnessmaniaStartAccountCircleCounterValueView)
+        // the days left of the seed's 12-month membership
+        main.awaitScreen("the membership's days") { days.isShown && Regex("[1-9]\\d* of [1-9]\\d*").matches(days.text) }
+        membership.performClick()
+        assertEquals("profile_membership_detail", startedBy(main).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
     }
 
     @Test
