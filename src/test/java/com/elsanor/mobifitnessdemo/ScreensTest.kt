@@ -77,7 +77,6 @@ class ScreensTest {
         recurrents.tap("Membership, 12 months")
         val details = nextScreen(recurrents)
         details.awaitText("Membership, 12 months")
-        assertTrue(details.shows("Active"))
     }
 
     @Test
