@@ -43,6 +43,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.phone.PhoneFieldController
 import com.elsanor.mobifitnessdemo.utils.FileUtils
 import com.elsanor.mobifitnessdemo.utils.ViewUtils
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 
@@ -64,6 +65,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
 
     private var imageUri: Uri? = null
 
+    @Inject
     lateinit var clubPrefs : ClubPrefs
 
     companion object {

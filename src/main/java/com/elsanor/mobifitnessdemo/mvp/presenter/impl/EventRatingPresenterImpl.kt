@@ -47,10 +47,10 @@ class EventRatingPresenterImpl(accountLogic: AccountLogic, private val eventRati
 
     override fun loadData() {
         val eventsObservable = if (DatabaseUtils.getNeedToShowRatingStub()) Observable.just(DatabaseUtils.getNearestHistoryEventForRatingStub()) else eventRatingLogic.getEvents()
-        // Confirm is enabled only while the events stream is subscribed, and disabled again when
-        // it ends or is unsubscribed.
-        val observable = eventsObservable.map(::updateViewModel).doOnSubscribe { modelSubject.update { it.copy(isConfirmEnabled = true) } }.
-                doOnUnsubscribe { modelSubject.update { it.copy(isConfirmEnabled = false) } }
+        // Confirm is disabled while the events stream is subscribed, and enabled again when it
+        // ends or is unsubscribed.
+        val observable = eventsObservable.map(::updateViewModel).doOnSubscribe { modelSubject.update { it.copy(isConfirmEnabled = false) } }.
+                doOnUnsubscribe { modelSubject.update { it.copy(isConfirmEnabled = true) } }
         observable.handleThreads().subscribe(PresenterRxObserver())
     }
 
@@ -99,14 +99,14 @@ class EventRatingPresenterImpl(accountLogic: AccountLogic, private val eventRati
 
     override fun confirm() {
         val model = model
-        // Ignores taps while no load or rate call is subscribed, which also blocks a second rate
+        // Ignores taps while a load or rate call is subscribed, which also blocks a second rate
         // before the first completes.
         if (!model.isConfirmEnabled) return
         // Reloading after a successful rate moves on to the next event, or finishes when none
         // remain.
         val observable = eventRatingLogic.rate(model.id, model.rating, model.comment).doOnNext { loadData() }.
-                doOnSubscribe { this.modelSubject.update { it.copy(isConfirmEnabled = true) } }.
-                doOnUnsubscribe { this.modelSubject.update { it.copy(isConfirmEnabled = false) } }
+                doOnSubscribe { this.modelSubject.update { it.copy(isConfirmEnabled = false) } }.
+                doOnUnsubscribe { this.modelSubject.update { it.copy(isConfirmEnabled = true) } }
         observable.handleThreads().subscribe(PresenterRxObserver())
     }
 
