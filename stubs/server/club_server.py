@@ -881,6 +881,14 @@ def point_rules(r):
     return D["pointRules"]
 
 
+@route("GET", P + "/bonuses/history.json", "user")
+def points_history(r):
+    # an operation's id is its place in the kept list, which only grows
+    h = [dict(x, id=n + 1) for n, x in enumerate(r.cust.get("pointsHistory", []))]
+    h.sort(key=lambda x: (parse_dt(x["datetime"]), x["id"]), reverse=True)
+    return page(h, r.arg("page"), r.arg("pageSize"))
+
+
 @route("POST", P + "/bonuses/reward/{code}.json", "user")
 def reward(r, code):
     a = r.account

@@ -9,8 +9,8 @@ import com.elsanor.mobifitnessdemo.ui.common.getDesignPointsIntent
 import com.elsanor.mobifitnessdemo.ui.common.startDesignMain
 import com.elsanor.mobifitnessdemo.ui.common.startDesignProfile
 import com.elsanor.mobifitnessdemo.ui.fragment.FitnessManiaAccountPreviewFragment
-import com.elsanor.mobifitnessdemo.ui.fragment.PointsHistoryFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.StartButtonsFragment
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -81,11 +81,22 @@ class ScreensTest {
 
     @Test
     fun pointsHistoryOpensFromThePointsScreen() {
+        inClubZone()
         val home = launchSignedIn(SEED_PHONE)
         val points = screen<DesignActivity>(getDesignPointsIntent(home))
         points.tap("Points history")
         val history = nextScreen(points)
-        assertTrue(history.component<PointsHistoryFragment>("points_history_list").presenter.isViewAttached)
         history.awaitText("Points history")
+        history.awaitText("Welcome bonus")
+        // each row: its date, what it was for and the points with their direction
+        fun row(title: String) = (findText(history.window.decorView, title)!!.parent as View).let { row ->
+            listOf(R.id.pointsHistoryItemDateView, R.id.pointsHistoryItemTitleView, R.id.pointsHistoryItemValueView)
+                .map { row.findViewById<TextView>(it).text.toString() }
+        }
+        fun daysAgo(days: Int) = DateTime.now().minusDays(days).toString("dd.MM.yyyy")
+        assertEquals(listOf(daysAgo(30), "Welcome bonus", "+500"), row("Welcome bonus"))
+        assertEquals(listOf(daysAgo(20), "Water bottle", "-200"), row("Water bottle"))
+        val titles = shownViews(history.window.decorView, R.id.pointsHistoryItemTitleView).map { (it as TextView).text.toString() }
+        assertEquals(listOf("A visit to the club", "A visit to the club", "Water bottle", "Welcome bonus"), titles)
     }
 }

@@ -41,6 +41,7 @@ import com.elsanor.mobifitnessdemo.api.network.json.PaymentArgsJson
 import com.elsanor.mobifitnessdemo.api.network.json.PaymentResultJson
 import com.elsanor.mobifitnessdemo.api.network.json.PaymentTypesJson
 import com.elsanor.mobifitnessdemo.api.network.json.PermissionFormJson
+import com.elsanor.mobifitnessdemo.api.network.json.PointsHistoryJson
 import com.elsanor.mobifitnessdemo.api.network.json.PointsInfoJson
 import com.elsanor.mobifitnessdemo.api.network.json.PurchaseRecipientJson
 import com.elsanor.mobifitnessdemo.api.network.json.RentResourceJson
@@ -94,6 +95,8 @@ interface ServerApi {
     fun setDefaultClub(clubId: Long, customerId: String = ""): Observable<Boolean>
 
     fun getPointsInfo(): Observable<ServerResponse<List<PointsInfoJson>>>
+
+    fun getPointsHistory(page: Int, pageSize: Long): Observable<ServerResponse<List<PointsHistoryJson>>>
 
     fun getClubPass(customerId: String): Observable<ServerResponse<ClubPassJson>>
 

@@ -102,6 +102,8 @@ class ServerApiImpl(
 
     override fun getPointsInfo() = data(service.getPointsInfo())
 
+    override fun getPointsHistory(page: Int, pageSize: Long) = data(service.getPointsHistory(page, pageSize))
+
     override fun getClubPass(customerId: String) = data(service.getClubPass(customerId))
 
     override fun logout() = done(service.logout())

@@ -39,6 +39,7 @@ import com.elsanor.mobifitnessdemo.api.network.json.PaymentArgsJson
 import com.elsanor.mobifitnessdemo.api.network.json.PaymentResultJson
 import com.elsanor.mobifitnessdemo.api.network.json.PaymentTypesJson
 import com.elsanor.mobifitnessdemo.api.network.json.PermissionFormJson
+import com.elsanor.mobifitnessdemo.api.network.json.PointsHistoryJson
 import com.elsanor.mobifitnessdemo.api.network.json.PointsInfoJson
 import com.elsanor.mobifitnessdemo.api.network.json.RentResourceJson
 import com.elsanor.mobifitnessdemo.api.network.json.RentServiceJson
@@ -115,6 +116,10 @@ interface ServerApiService {
 
     @GET("/api/v8/bonuses/info.json")
     fun getPointsInfo(): Observable<Response<List<PointsInfoJson>>>
+
+    @GET("/api/v8/bonuses/history.json")
+    fun getPointsHistory(@Query("page") page: Int,
+                         @Query("pageSize") pageSize: Long): Observable<Response<List<PointsHistoryJson>>>
 
     @GET("/api/v8/account/pass.json")
     fun getClubPass(@Header(CUSTOMER_ID) customerId: String): Observable<Response<ClubPassJson>>

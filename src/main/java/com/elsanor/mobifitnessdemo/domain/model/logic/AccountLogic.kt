@@ -4,6 +4,7 @@ import com.elsanor.mobifitnessdemo.api.models.AccountUpdateResponse
 import com.elsanor.mobifitnessdemo.api.models.Customer
 import com.elsanor.mobifitnessdemo.api.models.NotificationType
 import com.elsanor.mobifitnessdemo.database.ClubPass
+import com.elsanor.mobifitnessdemo.database.PointsHistory
 import com.elsanor.mobifitnessdemo.database.PointsInfo
 import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
 import com.elsanor.mobifitnessdemo.mvp.model.dto.CardBarcodeDto
@@ -45,6 +46,11 @@ interface AccountLogic {
     fun setNotificationType(type: NotificationType): Observable<Boolean>
 
     fun getPointsInfo(): Observable<List<PointsInfo>>
+
+    /**
+     * One page (from 1) of the account holder's points operations, newest first.
+     */
+    fun getPointsHistory(page: Int, pageSize: Long): Observable<List<PointsHistory>>
 
     /**
      * Redeems a points code (from sharing) on the server.

@@ -11,6 +11,7 @@ import com.elsanor.mobifitnessdemo.database.ClubPass
 import com.elsanor.mobifitnessdemo.database.DatabaseHelper
 import com.elsanor.mobifitnessdemo.database.HistoryEventRating
 import com.elsanor.mobifitnessdemo.database.PersonalScheduleItem
+import com.elsanor.mobifitnessdemo.database.PointsHistory
 import com.elsanor.mobifitnessdemo.database.PointsInfo
 import com.elsanor.mobifitnessdemo.database.UserNotificationModel
 import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
@@ -126,6 +127,11 @@ class AccountLogicImpl @Inject constructor(
     override fun getPointsInfo(): Observable<List<PointsInfo>> = serverApi.getPointsInfo()
         .map { response -> response.result?.map(DtoMapper::createPointsInfo).orEmpty() }
         .handleThreads()
+
+    override fun getPointsHistory(page: Int, pageSize: Long): Observable<List<PointsHistory>> =
+        serverApi.getPointsHistory(page, pageSize)
+            .map { response -> response.result?.map(DtoMapper::createPointsHistory).orEmpty() }
+            .handleThreads()
 
     override fun addPoints(code: String): Observable<Boolean> = Observable.fromCallable {
         apiEndpoint.addPoints(code, null).blockingFirst()
