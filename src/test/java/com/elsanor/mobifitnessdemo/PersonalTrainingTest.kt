@@ -2,7 +2,6 @@ package com.elsanor.mobifitnessdemo
 
 import com.elsanor.mobifitnessdemo.ui.common.startDesignPersonalTraining
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,15 +40,12 @@ class PersonalTrainingTest {
 
         summary.tap(R.id.personalTrainingSummarySlotLayout)
         val slots = nextScreen(summary)
-        println(slots.shownTexts())
         slots.tap("20:00")
         slots.tap(R.id.personalTrainingSlotSelect)
         slots.awaitScreen("the time chosen") { slots.isFinishing }
 
         summary.awaitText("Ivan Petrov")
-        println(summary.shownTexts())
         summary.tap(R.id.personalTrainingSummaryActionSubmit)
         nextScreen(summary).awaitContaining("Your class is confirmed")
-        assertTrue(true)
     }
 }

@@ -44,7 +44,9 @@ internal fun launchApp(): Activity = Robolectric.buildActivity(SplashActivity::c
 internal fun launchSignedIn(phone: String): Activity {
     val home = launchApp()
     val auth = screen<DesignActivity>(DesignActivity.createDesignIntent(home, "auth", isModal = true))
-    waitFor { auth.findViewById<View>(R.id.ingoing_sms).isShown }
+    // The SMS button gets its title once the screen has loaded the auth types; asking for a code
+    // before that races the screen's own reset of the chosen type.
+    waitFor { auth.findViewById<TextView>(R.id.ingoing_sms).let { it.isShown && it.text.isNotEmpty() } }
     (auth.componentMap["authorization"] as AuthFragment).presenter.recoverAccount(phone, "sms")
     val sms = screen<DesignActivity>(startedBy(auth) { it.getStringExtra(DesignActivity.EXTRA_SCREEN_NAME) == "sms_confirmation" })
     (sms.componentMap["sms_confirmation"] as ConfirmSmsFragment).presenter.sendCode(ClubServer.lastSmsCode(phone))
