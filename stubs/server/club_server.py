@@ -1353,28 +1353,29 @@ def sku_agreement(r, cid, sku):
 @route("POST", P + "/payment/{flow}/types.json", "user")
 def payment_types(r, flow):
     b = r.body
-    cust, full, discount = order(r, b.get("items"), b.get("count"), b.get("promoCode"))
+    # an unknown promo code is not applied: the answer names no code, and the app says it is wrong
+    promo = b.get("promoCode") if (b.get("promoCode") or "").upper() in D["promoCodes"] else ""
+    cust, full, discount = order(r, b.get("items"), b.get("count"), promo)
     price = full - discount
     types = [{"id": "card", "type": "card", "name": "Bank card", "amount": price, "isMaster": True, "availableAmount": price,
-              "methods": [{"type": "card", "properties": {}}, {"type": "sbp", "properties": {}}]}]
+              "methods": [{"type": "paymentGate", "properties": {}}, {"type": "sbp", "properties": {}}]}]
     if flow != "refill":
-        types += [{"id": d["id"], "type": d["type"], "name": d["name"], "amount": 0, "isMaster": False,
+        types += [{"id": d["id"], "type": d["type"], "name": d["name"], "amount": d["balance"], "isMaster": False,
                    "availableAmount": d["balance"], "methods": []} for d in cust.get("deposits", [])]
     recurrent = any(s.get("recurrent") for s in skus() if s["id"] in b.get("items", []))
     return {"entityId": f"order-{next(SEQ)}", "fullPrice": full, "discount": discount, "price": price,
-            "promoCode": b.get("promoCode") or "", "types": types, "recurrent": recurrent, "agreementUrl": D["agreementUrl"]}
+            "promoCode": promo, "types": types, "recurrent": recurrent, "agreementUrl": D["agreementUrl"]}
 
 
 @route("POST", P + "/payment/{flow}/review.json", "user")
 def review_price(r, flow):
     b = r.body
     cust, full, discount = order(r, b.get("objectIds"), 1, b.get("promoCode"))
-    paid = 0
     for p in b.get("types") or []:
         if p.get("type") in ("account", "bonus"):
-            dep = find(cust.get("deposits", []), p.get("depositId"), "deposit")
-            paid += min(float(p.get("amount") or 0), dep["balance"])
-    return {"price": max(full - discount - paid, 0)}
+            find(cust.get("deposits", []), p.get("depositId"), "deposit")
+    # the price of the order when paid so; the app splits it between the chosen payments
+    return {"price": full - discount}
 
 
 @route("POST", P + "/payment.json", "user")
@@ -1390,7 +1391,10 @@ def payment(r):
     pid = uuid.uuid4().hex
     sbp = any(p.get("method") == "sbp" for p in b.get("payments") or [])
     PAYMENTS[pid] = {"uuid": pid, "customer": cust["id"], "flow": b.get("flow"), "amount": amount, "status": "1", "sbp": sbp}
-    print(f"  payment {pid}: {amount} for {b.get('items')} ({b.get('flow')}); the billing stand-in leaves it unpaid", flush=True)
+    parts = [f"{p.get('type')} {p.get('depositId') or ''} {p.get('amount')}".replace("  ", " ") for p in b.get("payments") or []]
+    gift = b.get("purchaseRecipient") or {}
+    print(f"  payment {pid}: {amount} for {b.get('items')} ({b.get('flow')}) by {parts}"
+          + (f", a gift to {gift.get('phone')} {gift.get('email')}" if gift else "") + "; the billing stand-in leaves it unpaid", flush=True)
     return payment_json(PAYMENTS[pid])
 
 

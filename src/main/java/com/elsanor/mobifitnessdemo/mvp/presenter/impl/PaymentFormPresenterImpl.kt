@@ -557,6 +557,8 @@ class PaymentFormPresenterImpl(
                 }
             }
             .flatMap { paymentLogic.updateSelectionProperties() }
+            // The new price starts with no selection unless mixed, so the variant is chosen again.
+            .flatMap { it.handleLoadedPaymentModel() }
             .map { updateViewModel(it, true) }
             .map { true }
             .doOnSubscribe { viewModelSubject.update { copy(isLoading = true) } }
