@@ -11,6 +11,7 @@ import com.elsanor.mobifitnessdemo.activity.SplashActivity
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ServerPrefsImpl
 import com.elsanor.mobifitnessdemo.ui.activity.NewsActivity
+import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignFeedback
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNewsList
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,9 +78,10 @@ class OtherTest {
 
     @Test
     fun aVisitIsRatedAndTheRatingReachesTheServer() {
-        val home = launchSignedIn(SEED_PHONE)
-        startDesignNavigation(home, "rate_visit")
-        val rate = nextScreen(home)
+        launchSignedIn(SEED_PHONE)
+        // Started again, the app asks about the visit left to rate over its main screen.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val rate = screen<DesignActivity>(startedBy(splash) { it.getStringExtra(DesignActivity.EXTRA_SCREEN_NAME) == "rate_visit" })
         rate.awaitText("Cycle")
         assertTrue(rate.shows("Ivan Petrov"))
         rate.findViewById<EditText>(R.id.rateVisitCommentField).setText("Great pace")

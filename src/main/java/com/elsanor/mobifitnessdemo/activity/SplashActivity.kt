@@ -81,6 +81,10 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
         finish()
     }
 
+    override fun navigateToVisitRating() {
+        startActivity(DesignActivity.createDesignIntent(this, "rate_visit"))
+    }
+
     /**
      * The launch itself loads the design scheme, so its arrival does not recreate this screen
      * (which would run the launch again).

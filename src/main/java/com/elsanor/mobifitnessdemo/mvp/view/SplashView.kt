@@ -13,4 +13,6 @@ interface SplashView : MvpView {
     fun navigateToClubSelection()
 
     fun navigateToMain()
+
+    fun navigateToVisitRating()
 }

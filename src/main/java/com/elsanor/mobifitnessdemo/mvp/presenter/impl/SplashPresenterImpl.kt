@@ -42,7 +42,11 @@ class SplashPresenterImpl @Inject constructor(
                         when {
                             t == null -> view?.navigateToFranchiseSelection()
                             !t.defaultClubSet -> view?.navigateToClubSelection()
-                            else -> view?.navigateToMain()
+                            else -> {
+                                view?.navigateToMain()
+                                // Visits left to rate are asked about over the main screen.
+                                if (t.preservationRequired) view?.navigateToVisitRating()
+                            }
                         }
                     }
                 }
