@@ -164,7 +164,7 @@ internal fun launchRegistered(phone: String, firstName: String, lastName: String
     val registration = screen<DesignActivity>(
         DesignActivity.createDesignIntent(home, "registration", isModal = true)
     )
-    waitFor { registration.findViewById<View>(R.id.registrationFirstNameField)?.isShown == true }
+    awaitRegistrationForm(registration)
     registration.findViewById<EditText>(R.id.registrationFirstNameField).setText(firstName)
     registration.findViewById<EditText>(R.id.registrationLastNameField).setText(lastName)
     registration.findViewById<EditText>(R.id.registrationPromoCodeField).setText(promoCode)
@@ -181,4 +181,14 @@ internal fun launchRegistered(phone: String, firstName: String, lastName: String
 internal fun clearSnackbars() {
     val manager = SnackbarManager.getInstance()
     SnackbarManager::class.java.getDeclaredField("mCurrent").apply { isAccessible = true }.set(manager, null)
+}
+
+/**
+ * Waits until the registration form has shown the account it loaded: it renders 50 ms after the
+ * load (debounced) and fills its fields then, over anything typed before.
+ */
+internal fun awaitRegistrationForm(registration: Activity) {
+    waitFor { registration.findViewById<View>(R.id.registrationFirstNameField)?.isShown == true }
+    val rendered = System.currentTimeMillis() + 500
+    waitFor { System.currentTimeMillis() > rendered }
 }

@@ -83,7 +83,7 @@ class SignInTest {
         auth.receiveResult(smsRequest, sms)
         val registrationRequest = auth.nextForResult()
         val registration = open(registrationRequest.intent)
-        waitFor { registration.findViewById<View>(R.id.registrationFirstNameField).isShown }
+        awaitRegistrationForm(registration)
 
         // A last name of one letter is refused on the form: nothing is sent.
         registration.findViewById<EditText>(R.id.registrationFirstNameField).setText("Irina")
