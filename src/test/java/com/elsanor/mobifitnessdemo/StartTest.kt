@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
+import com.elsanor.mobifitnessdemo.application.MobiFitnessApplication
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ClubPrefsImpl
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ServerPrefsImpl
 import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
@@ -36,6 +37,8 @@ class StartTest {
 
     @Test
     fun mainScreenShowsTheSchemeComponentsAndItsDrawerNavigates() {
+        // The manifest's application is the app's own.
+        assertTrue(app is MobiFitnessApplication)
         val main = Robolectric.buildActivity(DesignActivity::class.java, launch()).setup().get()
 
         // Signed out, the home screen of the scheme shows all but its sign-in-only components.
