@@ -40,7 +40,10 @@ class PersonalTrainingTest {
 
         summary.tap(R.id.personalTrainingSummarySlotLayout)
         val slots = nextScreen(summary)
-        slots.tap("20:00")
+        // The screen opens on the first day with free times; the last of them is taken.
+        val time = Regex("\\d\\d:\\d\\d")
+        slots.awaitScreen("the free times") { slots.shownTexts().any(time::matches) }
+        slots.tap(slots.shownTexts().last(time::matches))
         slots.tap(R.id.personalTrainingSlotSelect)
         slots.awaitScreen("the time chosen") { slots.isFinishing }
 
