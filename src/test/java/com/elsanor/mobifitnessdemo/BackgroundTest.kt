@@ -34,8 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -113,10 +111,6 @@ class BackgroundTest {
     private fun dayAlarm() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
         .firstOrNull { shadowOf(it.operation).savedIntent.action == "com.elsanor.mobifitnessdemo.action.DAY_NOTIFICATIONS" }
 
-    private fun launchApp() {
-        startedBy(Robolectric.buildActivity(com.elsanor.mobifitnessdemo.activity.SplashActivity::class.java).setup().get())
-    }
-
     private fun signInNewCustomer() {
         launchApp()
         signInWithSmsCode("7998" + kotlin.random.Random.nextInt(1_000_000, 9_999_999))
@@ -156,15 +150,4 @@ class BackgroundTest {
     private fun online(network: NetworkInfo) =
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(network)
 
-    /** Asks the server directly, in the signed-in customer's session. */
-    private fun server(method: String, path: String): String {
-        val connection = URL("http://127.0.0.1:${ClubServer.PORT}/api/v8$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer " + ServerPrefsImpl(app).accessToken)
-        if (method == "POST") {
-            connection.doOutput = true
-            connection.outputStream.use { it.write("{}".toByteArray()) }
-        }
-        return connection.inputStream.bufferedReader().readText()
-    }
 }

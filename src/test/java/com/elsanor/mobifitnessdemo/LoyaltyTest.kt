@@ -3,7 +3,6 @@ package com.elsanor.mobifitnessdemo
 import android.app.AlertDialog
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.elsanor.mobifitnessdemo.activity.LoyaltyIntroActivity
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
@@ -63,13 +62,13 @@ class LoyaltyTest {
         // the club's prizes only: the salon's manicure is not offered here
         assertFalse(prizes.shows("Free manicure"))
         assertTrue(prizes.shows("100 more points needed"))
-        assertFalse(rowOf(prizes, "Water bottle").isEnabled)
+        assertFalse(prizes.rowOf("Water bottle").isEnabled)
 
         prizes.tap("Protein bar")
         pressDialogButton(AlertDialog.BUTTON_POSITIVE)
         prizes.awaitText("Your request has been sent")
         // the points are spent: the bar is out of reach too
-        prizes.awaitScreen("no points left") { !rowOf(prizes, "Protein bar").isEnabled }
+        prizes.awaitScreen("no points left") { !prizes.rowOf("Protein bar").isEnabled }
     }
 
     @Test
@@ -103,12 +102,5 @@ class LoyaltyTest {
         assertEquals(NavigationActionInfo.HOME, startedBy(intro).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
     }
 
-    /** The list row that shows [title]. */
-    private fun rowOf(screen: DesignActivity, title: String): View {
-        var view: View = findText(screen.window.decorView, title)!!
-        while (!view.isClickable) view = view.parent as View
-        return view
-    }
 
-    private fun android.app.Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 }

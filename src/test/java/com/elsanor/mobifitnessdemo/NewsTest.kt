@@ -14,7 +14,6 @@ import com.elsanor.mobifitnessdemo.activity.SplashActivity
 import com.elsanor.mobifitnessdemo.android.integration.platform.PushMessagingService
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.AppPrefsImpl
-import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ServerPrefsImpl
 import com.elsanor.mobifitnessdemo.mvp.model.dto.ScheduleItemArgsDto
 import com.elsanor.mobifitnessdemo.ui.activity.NewsActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
@@ -35,8 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -210,15 +207,4 @@ class NewsTest {
     /** The signed-in customer's account as the server keeps it. */
     private fun account() = JSONObject(server("GET", "/account/settings.json"))
 
-    /** Asks the server directly, in the signed-in customer's session. */
-    private fun server(method: String, path: String): String {
-        val connection = URL("http://127.0.0.1:${ClubServer.PORT}/api/v8$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer " + ServerPrefsImpl(app).accessToken)
-        if (method == "POST") {
-            connection.doOutput = true
-            connection.outputStream.use { it.write("{}".toByteArray()) }
-        }
-        return connection.inputStream.bufferedReader().readText()
-    }
 }

@@ -2,7 +2,6 @@ package com.elsanor.mobifitnessdemo
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
@@ -13,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -126,11 +124,4 @@ class RentTest {
         details.awaitScreen("the rent cancelled") { details.isFinishing }
     }
 
-    /** Hands the result of [screen], started for [requestCode], back to this screen. */
-    private fun Activity.receiveResult(requestCode: Int, screen: Activity) {
-        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
-            .apply { isAccessible = true }
-            .invoke(this, requestCode, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        waitFor { true }
-    }
 }

@@ -3,7 +3,6 @@ package com.elsanor.mobifitnessdemo
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
-import android.widget.TextView
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignSalonRecord
 import com.elsanor.mobifitnessdemo.ui.fragment.SalonRecordHistoryFragment
@@ -99,7 +98,6 @@ class SalonTest {
     private val DesignActivity.historyPresenter
         get() = (componentMap["salon_my_bookings"] as SalonRecordHistoryFragment).presenter
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
 
     /** Cancels the one upcoming booking of [history] as the customer does: the button, then yes. */
     private fun cancelBooking(history: DesignActivity) {

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
+import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ServerPrefsImpl
 import com.elsanor.mobifitnessdemo.snackbar.SnackbarManager
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.fragment.AuthFragment
@@ -15,8 +16,12 @@ import com.elsanor.mobifitnessdemo.ui.fragment.ConfirmSmsFragment
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.TimeZone
 
 // What the job tests share: starting the app, signing in, finding, waiting for and tapping what
@@ -115,7 +120,8 @@ internal fun Activity.tap(id: Int) {
     waitFor { true }
 }
 
-private fun Activity.rowOf(text: String): View {
+/** The clickable view that holds the shown [text]. */
+internal fun Activity.rowOf(text: String): View {
     var view: View = findText(window.decorView, text) ?: throw AssertionError("'$text' is not shown")
     while (!view.isClickable) view = view.parent as View
     return view
@@ -191,4 +197,38 @@ internal fun awaitRegistrationForm(registration: Activity) {
     waitFor { registration.findViewById<View>(R.id.registrationFirstNameField)?.isShown == true }
     val rendered = System.currentTimeMillis() + 500
     waitFor { System.currentTimeMillis() > rendered }
+}
+
+/** The text of the view [id], or "" where the screen has none. */
+internal fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+/** The next screen that this one starts for its result (plain starts are passed over). */
+internal fun Activity.nextForResult(): ShadowActivity.IntentForResult {
+    var next: ShadowActivity.IntentForResult? = null
+    waitFor { next = shadowOf(this).nextStartedActivityForResult?.takeIf { it.requestCode >= 0 }; next != null }
+    return next!!
+}
+
+/**
+ * Hands the result of [screen], which this one started for [requestCode], back to this one under
+ * that code (Robolectric's receiveResult looks the code up by an intent that all design screens
+ * share).
+ */
+internal fun Activity.receiveResult(requestCode: Int, screen: Activity) {
+    Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+        .apply { isAccessible = true }
+        .invoke(this, requestCode, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    waitFor { true }
+}
+
+/** Asks the server directly, in the signed-in customer's session. */
+internal fun server(method: String, path: String): String {
+    val connection = URL("http://127.0.0.1:${ClubServer.PORT}/api/v8$path").openConnection() as HttpURLConnection
+    connection.requestMethod = method
+    connection.setRequestProperty("Authorization", "Bearer " + ServerPrefsImpl(RuntimeEnvironment.getApplication()).accessToken)
+    if (method == "POST") {
+        connection.doOutput = true
+        connection.outputStream.use { it.write("{}".toByteArray()) }
+    }
+    return connection.inputStream.bufferedReader().readText()
 }

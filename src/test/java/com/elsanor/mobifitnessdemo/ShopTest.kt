@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.activity.PaymentFormActivity
@@ -358,5 +357,4 @@ class ShopTest {
     private fun Activity.variantTexts(): List<String> =
         shownTexts().filter { it in setOf("Points", "Account", "Card", "Not enough funds") || it.any(Char::isDigit) }
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
 }

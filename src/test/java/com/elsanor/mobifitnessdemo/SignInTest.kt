@@ -28,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import kotlin.random.Random
@@ -80,9 +79,9 @@ class SignInTest {
         val sms = openCodeScreen(smsRequest)
         enterCode(sms, ClubServer.lastSmsCode(phone))
         waitFor { sms.isFinishing }
-        auth.receiveResult(smsRequest, sms)
+        auth.receiveResult(smsRequest.requestCode, sms)
         val registrationRequest = auth.nextForResult()
-        val registration = open(registrationRequest.intent)
+        val registration = screen<DesignActivity>(registrationRequest.intent)
         awaitRegistrationForm(registration)
 
         // A last name of one letter is refused on the form: nothing is sent.
@@ -100,13 +99,13 @@ class SignInTest {
         val welcomeRequest = registration.nextForResult()
         // The new account is to get this device's push token.
         assertTrue(jobScheduler().getPendingJob(Config.JOB_FCM_TOKEN) != null)
-        val welcome = open(welcomeRequest.intent)
+        val welcome = screen<DesignActivity>(welcomeRequest.intent)
         waitFor { findText(welcome.window.decorView, "Welcome to Demo Fitness!") != null }
         clickText(welcome.window.decorView, "See the timetable")
         assertEquals(Activity.RESULT_OK, shadowOf(welcome).resultCode)
-        registration.receiveResult(welcomeRequest, welcome)
+        registration.receiveResult(welcomeRequest.requestCode, welcome)
         assertEquals(Activity.RESULT_OK, shadowOf(registration).resultCode)
-        auth.receiveResult(registrationRequest, registration)
+        auth.receiveResult(registrationRequest.requestCode, registration)
         assertTrue(auth.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
         // The account that the server sends back is stored as it comes.
@@ -145,7 +144,7 @@ class SignInTest {
         signInWithSmsCode(phone)
         val token = ServerPrefsImpl(app).accessToken
 
-        val profile = open(DesignActivity.createDesignIntent(app, "profile", "profile"))
+        val profile = screen<DesignActivity>(DesignActivity.createDesignIntent(app, "profile", "profile"))
         waitFor { shadowOf(profile).optionsMenu?.findItem(R.id.menu_logout)?.isVisible == true }
         shadowOf(profile).clickMenuItem(R.id.menu_logout)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -157,14 +156,9 @@ class SignInTest {
         assertEquals("com.elsanor.mobifitnessdemo.activity.SplashActivity", startedBy(profile).component!!.className)
     }
 
-    private fun launchApp() {
-        startedBy(Robolectric.buildActivity(com.elsanor.mobifitnessdemo.activity.SplashActivity::class.java).setup().get())
-    }
-
     private fun enterCode(sms: DesignActivity, code: String) =
         sms.findViewById<EditText>(R.id.confirm_sms_password_field).setText(code)
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     companion object {
         private const val RESULT_REGISTRATION_REQUIRED = 1
@@ -184,7 +178,7 @@ internal fun signInWithSmsCode(phone: String) {
 
 /** The sign-in screen, as the screens that need it open it. */
 private fun openAuth(): DesignActivity {
-    val auth = open(DesignActivity.createDesignIntent(app, "auth", isModal = true))
+    val auth = screen<DesignActivity>(DesignActivity.createDesignIntent(app, "auth", isModal = true))
     // The club's country gives the phone its code once the sign-in ways are loaded.
     waitFor { auth.findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField).getPrefixView().text.toString() == "+7" }
     // The franchise has rules to accept before a code can be asked for.
@@ -206,29 +200,7 @@ private fun askForCode(auth: DesignActivity, phone: String): ShadowActivity.Inte
 
 /** The code screen, once it knows how long the code is. */
 private fun openCodeScreen(request: ShadowActivity.IntentForResult): DesignActivity {
-    val sms = open(request.intent)
+    val sms = screen<DesignActivity>(request.intent)
     waitFor { sms.findViewById<TextView>(R.id.confirmSmsTitleView).text.isNotEmpty() }
     return sms
-}
-
-private fun open(intent: Intent): DesignActivity =
-    Robolectric.buildActivity(DesignActivity::class.java, intent).setup().get()
-
-/** The next screen that this one starts for its result (plain starts are passed over). */
-internal fun Activity.nextForResult(): ShadowActivity.IntentForResult {
-    var next: ShadowActivity.IntentForResult? = null
-    waitFor { next = shadowOf(this).nextStartedActivityForResult?.takeIf { it.requestCode >= 0 }; next != null }
-    return next!!
-}
-
-/**
- * Hands the result of [screen], which this one started for [request], back to this one, under the
- * request's own code (Robolectric's receiveResult looks the code up by an intent that all design
- * screens share).
- */
-private fun Activity.receiveResult(request: ShadowActivity.IntentForResult, screen: Activity) {
-    Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
-        .apply { isAccessible = true }
-        .invoke(this, request.requestCode, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-    waitFor { true }
 }
