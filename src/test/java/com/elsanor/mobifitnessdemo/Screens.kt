@@ -85,10 +85,15 @@ internal fun findText(root: View, text: String): TextView? = when {
 
 /** Clicks the shown text [text] (or the clickable view that holds it), as a finger would. */
 internal fun clickText(root: View, text: String) {
-    var view: View = findText(root, text) ?: error("'$text' is not on the screen")
-    while (!view.isClickable) view = view.parent as View
-    view.performClick()
+    rowOf(root, text).performClick()
     waitFor { true }
+}
+
+/** The clickable view under [root] that holds the shown [text]. */
+internal fun rowOf(root: View, text: String): View {
+    var view: View = findText(root, text) ?: throw AssertionError("'$text' is not shown")
+    while (!view.isClickable) view = view.parent as View
+    return view
 }
 
 /** Waits until [text] is shown; the failure lists what the screen shows instead. */
@@ -109,8 +114,7 @@ internal fun Activity.awaitScreen(what: String, condition: () -> Boolean) {
 /** Waits for [text] on the screen and taps it (the clickable view that holds it). */
 internal fun Activity.tap(text: String) {
     awaitText(text)
-    rowOf(text).performClick()
-    waitFor { true }
+    clickText(window.decorView, text)
 }
 
 /** Taps the view [id] once it is shown. */
@@ -121,11 +125,7 @@ internal fun Activity.tap(id: Int) {
 }
 
 /** The clickable view that holds the shown [text]. */
-internal fun Activity.rowOf(text: String): View {
-    var view: View = findText(window.decorView, text) ?: throw AssertionError("'$text' is not shown")
-    while (!view.isClickable) view = view.parent as View
-    return view
-}
+internal fun Activity.rowOf(text: String): View = rowOf(window.decorView, text)
 
 /** The shown views [id] under [root]. */
 internal fun shownViews(root: View, id: Int): List<View> = when {
