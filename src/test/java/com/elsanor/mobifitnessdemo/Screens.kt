@@ -89,10 +89,23 @@ internal fun clickText(root: View, text: String) {
     waitFor { true }
 }
 
-/** The clickable view under [root] that holds the shown [text]. */
+/** The clickable view under [root] that holds the shown [text], where a finger can reach it. */
 internal fun rowOf(root: View, text: String): View {
+    waitFor { true }
     var view: View = findText(root, text) ?: throw AssertionError("'$text' is not shown")
     while (!view.isClickable) view = view.parent as View
+    return reachable(view, "'$text'")
+}
+
+/**
+ * [view], once its screen is laid out, where a finger can reach it: shown, with a width and a
+ * height; fails naming it ([name]) otherwise.
+ */
+internal fun reachable(view: View, name: String): View {
+    waitFor { !view.isLayoutRequested }
+    if (!view.isShown || view.width <= 0 || view.height <= 0) {
+        throw AssertionError("$name can't be tapped: shown ${view.isShown}, size ${view.width}x${view.height}")
+    }
     return view
 }
 
@@ -119,8 +132,9 @@ internal fun Activity.tap(text: String) {
 
 /** Taps the view [id] once it is shown. */
 internal fun Activity.tap(id: Int) {
-    awaitScreen(resources.getResourceEntryName(id)) { findViewById<View>(id)?.isShown == true }
-    findViewById<View>(id).performClick()
+    val name = resources.getResourceEntryName(id)
+    awaitScreen(name) { findViewById<View>(id)?.isShown == true }
+    reachable(findViewById(id), name).performClick()
     waitFor { true }
 }
 
