@@ -10,6 +10,7 @@ import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +28,11 @@ class CoursesTest {
     fun setUp() {
         ClubServer.ensureRunning()
         inClubZone()
-        clearSnackbars()
     }
+
+    /** The message bars still on screen hide, so that the next test's bars are shown. */
+    @After
+    fun tearDown() = letBarsHide()
 
     @Test
     fun theListShowsTheClubsCoursesWithTheirWeekAndHowToJoin() {

@@ -13,6 +13,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.AppLevelProgressView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +28,11 @@ class LoyaltyTest {
     @Before
     fun startServer() {
         ClubServer.ensureRunning()
-        clearSnackbars()
     }
+
+    /** The message bars still on screen hide, so that the next test's bars are shown. */
+    @After
+    fun tearDown() = letBarsHide()
 
     @Test
     fun pointsShowTheBalanceTheStatusAndWhatTheNextStatusNeeds() {

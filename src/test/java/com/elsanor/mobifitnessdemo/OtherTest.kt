@@ -22,6 +22,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.AppStarsView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,8 +42,11 @@ class OtherTest {
     @Before
     fun startServer() {
         ClubServer.ensureRunning()
-        clearSnackbars()
     }
+
+    /** The message bars still on screen hide, so that the next test's bars are shown. */
+    @After
+    fun tearDown() = letBarsHide()
 
     @Test
     fun aboutShowsTheFranchiseSiteAndOpensIt() {
@@ -90,7 +94,7 @@ class OtherTest {
         send.performClick()
         rate.awaitContaining("1 to 10")
         assertFalse(rate.isFinishing)
-        clearSnackbars()
+        letBarsHide()
 
         val stars = rate.findViewById<AppStarsView>(R.id.rateVisitStarsField)
         touch(stars, stars.width / 5f * 3.5f)
@@ -181,7 +185,7 @@ class OtherTest {
         feedback.findViewById<EditText>(R.id.feedbackMessageField).setText("Hello")
         send.performClick()
         feedback.awaitText("Enter a phone or an email")
-        clearSnackbars()
+        letBarsHide()
 
         feedback.findViewById<EditText>(R.id.feedbackEmailField).setText("guest@example.org")
         feedback.findViewById<EditText>(R.id.feedbackMessageField).setText("  ")

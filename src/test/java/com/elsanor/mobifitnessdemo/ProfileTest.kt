@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +35,11 @@ class ProfileTest {
     @Before
     fun startServer() {
         ClubServer.ensureRunning()
-        clearSnackbars()
     }
+
+    /** The message bars still on screen hide, so that the next test's bars are shown. */
+    @After
+    fun tearDown() = letBarsHide()
 
     @Test
     fun profileShowsTheCustomersAccount() {
@@ -208,7 +212,7 @@ class ProfileTest {
         val profile = nextScreen(home)
         profile.tap(R.id.barrierGateButton)
         profile.awaitText("Welcome!")
-        clearSnackbars()
+        letBarsHide()
 
         val other = launchRegistered(newPhone(), "Ivan", "Sidorov")
         other.startDesignProfile()

@@ -2,6 +2,7 @@ package com.elsanor.mobifitnessdemo
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,7 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ServerPrefsImpl
-import com.elsanor.mobifitnessdemo.snackbar.SnackbarManager
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.fragment.AuthFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.ConfirmSmsFragment
@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.util.TimeZone
 
 // What the job tests share: starting the app, signing in, finding, waiting for and tapping what
@@ -194,14 +195,8 @@ internal fun launchRegistered(phone: String, firstName: String, lastName: String
 }
 
 
-/**
- * Drops the snackbar that an earlier test left on screen: the bars wait their turn in a
- * JVM-wide queue, and Robolectric drops the earlier test's looper with the bar's hiding in it.
- */
-internal fun clearSnackbars() {
-    val manager = SnackbarManager.getInstance()
-    SnackbarManager::class.java.getDeclaredField("mCurrent").apply { isAccessible = true }.set(manager, null)
-}
+/** Lets the message bars hide: the main looper runs past their time on screen. */
+internal fun letBarsHide() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
 
 /**
  * Waits until the registration form has shown the account it loaded: it renders 50 ms after the

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,8 +37,11 @@ class ShopTest {
     @Before
     fun setUp() {
         ClubServer.ensureRunning()
-        clearSnackbars()
     }
+
+    /** The message bars still on screen hide, so that the next test's bars are shown. */
+    @After
+    fun tearDown() = letBarsHide()
 
     @Test
     fun offersAreListedByKindAndAnOfferShowsItsPrice() {

@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +42,10 @@ class SignInTest {
 
     @Before
     fun startServer() = ClubServer.ensureRunning()
+
+    /** The message bars still on screen hide, so that the next test's bars are shown. */
+    @After
+    fun tearDown() = letBarsHide()
 
     @Test
     fun aNewPhoneSignsInWithItsSmsCodeAndAWrongCodeIsRejected() {
@@ -69,6 +76,25 @@ class SignInTest {
         auth.findViewById<View>(R.id.ingoing_sms).performClick()
         waitFor { findText(auth.window.decorView, "Invalid phone number") != null }
         assertNull(shadowOf(auth).nextStartedActivity)
+    }
+
+    @Test
+    fun aMessageBarWaitsForTheOneOnScreenToHide() {
+        launchApp()
+        val auth = openAuth()
+        val required = app.getString(R.string.phone_is_required)
+        auth.tap(R.id.ingoing_sms)
+        auth.awaitText(required)
+        typePhone(auth, "99912")
+        auth.tap(R.id.ingoing_sms)
+        assertFalse(auth.shows("Invalid phone number"))
+
+        // The first bar's time runs out: it hides, and the second one shows.
+        auth.awaitScreen("the second bar") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            auth.shows("Invalid phone number")
+        }
+        assertFalse(auth.shows(required))
     }
 
     @Test

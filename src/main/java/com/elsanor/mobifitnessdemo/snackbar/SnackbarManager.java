@@ -14,10 +14,11 @@ public final class SnackbarManager {
     private final Queue<Snackbar> mQueue = new ArrayDeque<>();
     private Snackbar mCurrent;
 
+    // It stays on the bar that it heard: Snackbar loops over its listeners while it tells them, and
+    // a bar is shown once.
     private final Snackbar.SnackbarListener mAdvance = new Snackbar.SimpleSnackbarListener() {
         @Override
         public void onHidden(final Snackbar snackbar) {
-            snackbar.removeListener(this);
             if (snackbar == mCurrent) {
                 mCurrent = null;
                 showNext();
