@@ -36,6 +36,8 @@ class ClubsTest {
         // Two cities: the list starts with the default club's one.
         waitFor { clubs.shows("Demo Fitness Center") && clubs.shows("Demo Fitness Park") }
         assertFalse(clubs.shows("Demo Fitness Kazan"))
+        // Only the default club is marked as the customer's own.
+        assertEquals(1, clubs.shownTexts().count { it == "My club" })
         clubs.presenter.setFilter("park")
         waitFor { !clubs.shows("Demo Fitness Center") }
         assertTrue(clubs.shows("Demo Fitness Park"))

@@ -198,6 +198,7 @@ class ProfileTest {
         profile.tap(R.id.profileCardView)
         val barcode = nextScreen(profile)
         barcode.awaitText("1000001")
+        assertFalse(barcode.shows("The code has expired"))
 
         profile.tap("ALEX100")
         val codes = nextScreen(profile)

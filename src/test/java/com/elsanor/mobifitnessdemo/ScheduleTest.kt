@@ -52,6 +52,9 @@ class ScheduleTest {
         // Tomorrow's class has a stand-in instructor: the change is announced.
         assertTrue(details.shows("Instructor changed"))
         assertTrue(details.shows("Anna Smirnova"))
+        // Its labels: popular, neither paid nor free to try.
+        assertTrue(details.shows("Popular class"))
+        assertFalse(details.shows("Paid class") || details.shows("First class is free"))
         // Signed out, booking asks to sign in first.
         details.tap(R.id.scheduleItemReserveButton)
         assertEquals("auth", startedBy(details).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
