@@ -17,7 +17,7 @@ public final class SnackbarManager {
     private final Snackbar.SnackbarListener mAdvance = new Snackbar.SimpleSnackbarListener() {
         @Override
         public void onHidden(final Snackbar snackbar) {
-            snackbar.removeListener(this);
+            // stays on the bar: Snackbar.dispatchOnHidden iterates its listeners and a removal there throws
             if (snackbar == mCurrent) {
                 mCurrent = null;
                 showNext();
