@@ -2,6 +2,7 @@ package com.elsanor.mobifitnessdemo
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
@@ -36,11 +37,16 @@ class ClubsTest {
         // Two cities: the list starts with the default club's one.
         waitFor { clubs.shows("Demo Fitness Center") && clubs.shows("Demo Fitness Park") }
         assertFalse(clubs.shows("Demo Fitness Kazan"))
-        clubs.presenter.setFilter("park")
+        // the toolbar's search field
+        clubs.tap(R.id.menu_search)
+        val search = clubs.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+        search.setText("park")
         waitFor { !clubs.shows("Demo Fitness Center") }
         assertTrue(clubs.shows("Demo Fitness Park"))
-        clubs.presenter.setFilter("")
-        clubs.presenter.setCity("Kazan")
+        clubs.tapToolbarButton()
+        // the search closed, the city under the title opens the choice of cities
+        clubs.tap(R.id.toolbarTitleContainer)
+        choose("Kazan")
         waitFor { clubs.shows("Demo Fitness Kazan") && !clubs.shows("Demo Fitness Park") }
 
         clubs.tap("Demo Fitness Kazan")
@@ -63,7 +69,7 @@ class ClubsTest {
         waitFor { clubs.supportFragmentManager.fragments.any { it.view?.isShown == true && it.javaClass.simpleName.startsWith("ClubDetailsBottomSheet") } }
         val sheet = clubs.supportFragmentManager.fragments.single { it.javaClass.simpleName.startsWith("ClubDetailsBottomSheet") }
         waitFor { sheet.requireView().findViewById<android.widget.TextView>(R.id.clubsMapInfoAddressView).text.contains("Leninsky") }
-        sheet.requireView().findViewById<View>(R.id.clubsMapInfoDetailsButton).performClick()
+        tap(sheet.requireView().findViewById(R.id.clubsMapInfoDetailsButton), "clubsMapInfoDetailsButton")
         assertEquals("clubs_detail", startedBy(clubs).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
     }
 
@@ -83,7 +89,7 @@ class ClubsTest {
         // Not the default club yet: the star makes it the default one, on the server too.
         val star = details.findViewById<View>(R.id.clubDetailsMakeDefaultButton)
         assertTrue(star.isEnabled)
-        star.performClick()
+        details.tap(R.id.clubDetailsMakeDefaultButton)
         waitFor { !star.isEnabled }
     }
 

@@ -17,7 +17,6 @@ import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNewsList
 import com.elsanor.mobifitnessdemo.ui.widgets.AppIconCheckableView
 import com.elsanor.mobifitnessdemo.ui.widgets.AppPrefixedEditTextLayout
-import com.elsanor.mobifitnessdemo.ui.widgets.AppSpinner4
 import com.elsanor.mobifitnessdemo.ui.widgets.AppStarsView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -65,7 +63,7 @@ class OtherTest {
         val phone = feedback.findViewById<AppPrefixedEditTextLayout>(R.id.feedbackPhoneField)
         // the signed-in customer's phone is filled in
         feedback.awaitScreen("the customer's phone") { phone.getFieldText().isNotBlank() }
-        feedback.findViewById<AppSpinner4>(R.id.feedbackThemeSpinner).setCurrentPosition(1)
+        feedback.pick(R.id.feedbackThemeSpinner, "Service")
         feedback.findViewById<EditText>(R.id.feedbackMessageField).setText("The pool showers are cold")
         feedback.tap(R.id.feedbackAcceptRulesCheckbox)
         val log = ClubServer.logSize()
@@ -86,8 +84,7 @@ class OtherTest {
         assertTrue(rate.shows("Ivan Petrov"))
         rate.findViewById<EditText>(R.id.rateVisitCommentField).setText("Great pace")
         // a comment without stars: the server refuses it, the visit stays to be rated
-        val send = rate.findViewById<View>(R.id.rateVisitSendButton)
-        send.performClick()
+        rate.tap(R.id.rateVisitSendButton)
         rate.awaitContaining("1 to 10")
         assertFalse(rate.isFinishing)
         clearSnackbars()
@@ -96,7 +93,7 @@ class OtherTest {
         touch(stars, stars.width / 5f * 3.5f)
         rate.awaitScreen("four stars") { stars.getSelectedRate() == 4 }
         val log = ClubServer.logSize()
-        send.performClick()
+        rate.tap(R.id.rateVisitSendButton)
         waitFor { rate.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(rate).resultCode)
         val sent = ClubServer.logSince(log)
@@ -125,8 +122,8 @@ class OtherTest {
         val home = launchApp()
         home.startDesignNewsList()
         val news = screen<NewsActivity>(startedBy(home))
-        // swiped to the videos, the tab after the news
-        news.screenPager.currentItem = 1
+        // the videos: the tab after the news
+        tap(news.screenTabLayout.getTabAt(1)!!.view, "the videos tab")
         news.tap("Morning yoga, 10 minutes")
         val video = nextScreen(news)
         video.awaitText("Morning yoga, 10 minutes")
@@ -174,18 +171,18 @@ class OtherTest {
         feedback.tap(R.id.feedbackAcceptRulesCheckbox)
         assertTrue(feedback.findViewById<AppIconCheckableView>(R.id.feedbackAcceptRulesCheckbox).isChecked)
         assertTrue(send.isEnabled)
-        feedback.findViewById<AppSpinner4>(R.id.feedbackThemeSpinner).setCurrentPosition(0)
+        feedback.pick(R.id.feedbackThemeSpinner, "Classes")
         val log = ClubServer.logSize()
 
         feedback.findViewById<EditText>(R.id.feedbackEmailField).setText("not an address")
         feedback.findViewById<EditText>(R.id.feedbackMessageField).setText("Hello")
-        send.performClick()
+        feedback.tap(R.id.feedbackSendButton)
         feedback.awaitText("Enter a phone or an email")
         clearSnackbars()
 
         feedback.findViewById<EditText>(R.id.feedbackEmailField).setText("guest@example.org")
         feedback.findViewById<EditText>(R.id.feedbackMessageField).setText("  ")
-        send.performClick()
+        feedback.tap(R.id.feedbackSendButton)
         feedback.awaitText("Enter a message")
         assertFalse(ClubServer.logSince(log).contains("form 'feedback'"))
     }
@@ -223,14 +220,9 @@ class OtherTest {
         assertEquals(null, shadowOf(panel).nextStartedActivity)
     }
 
-    /** Taps [item] in the choice sheet shown last. */
-    private fun choose(item: String) {
-        waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.let { findText(it, item) } != null }
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, item)
-    }
-
     /** Presses [view] at [x], as a finger does. */
     private fun touch(view: View, x: Float) {
+        reachable(view, view.resources.getResourceEntryName(view.id))
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 1f, 0))
         waitFor { true }

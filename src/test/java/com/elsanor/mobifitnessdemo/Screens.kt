@@ -4,15 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ServerPrefsImpl
 import com.elsanor.mobifitnessdemo.snackbar.SnackbarManager
+import com.elsanor.mobifitnessdemo.ui.common.BaseActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
-import com.elsanor.mobifitnessdemo.ui.fragment.AuthFragment
-import com.elsanor.mobifitnessdemo.ui.fragment.ConfirmSmsFragment
+import com.elsanor.mobifitnessdemo.ui.widgets.AppPrefixedEditTextLayout
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.robolectric.Robolectric
@@ -46,18 +49,52 @@ internal fun launchApp(): Activity = Robolectric.buildActivity(SplashActivity::c
     .also { startedBy(it) }
 
 /** Launches the app and signs [phone] in with the SMS code that the server sends. */
-internal fun launchSignedIn(phone: String): Activity {
-    val home = launchApp()
-    val auth = screen<DesignActivity>(DesignActivity.createDesignIntent(home, "auth", isModal = true))
-    // The SMS button gets its title once the screen has loaded the auth types; asking for a code
-    // before that races the screen's own reset of the chosen type.
-    waitFor { auth.findViewById<TextView>(R.id.ingoing_sms).let { it.isShown && it.text.isNotEmpty() } }
-    (auth.componentMap["authorization"] as AuthFragment).presenter.recoverAccount(phone, "sms")
-    val sms = screen<DesignActivity>(startedBy(auth) { it.getStringExtra(DesignActivity.EXTRA_SCREEN_NAME) == "sms_confirmation" })
-    (sms.componentMap["sms_confirmation"] as ConfirmSmsFragment).presenter.sendCode(ClubServer.lastSmsCode(phone))
+internal fun launchSignedIn(phone: String): Activity = launchApp().also { signInWithSmsCode(phone) }
+
+/** Signs [phone] in as a customer does: types the phone, taps the SMS button and types the code. */
+internal fun signInWithSmsCode(phone: String) {
+    val sms = requestCode(openAuth(), phone)
+    enterCode(sms, ClubServer.lastSmsCode(phone))
     waitFor { sms.isFinishing }
-    return home
 }
+
+/** The sign-in screen, as the screens that need it open it, with the franchise's rules accepted. */
+internal fun openAuth(): DesignActivity {
+    val auth = screen<DesignActivity>(DesignActivity.createDesignIntent(RuntimeEnvironment.getApplication(), "auth", isModal = true))
+    // The club's country gives the phone its code and the SMS button its title once the sign-in
+    // ways are loaded; asking for a code before that races the screen's own reset of the chosen type.
+    waitFor {
+        auth.findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField).getPrefixView().text.toString() == "+7" &&
+            auth.text(R.id.ingoing_sms).isNotEmpty()
+    }
+    // The franchise has rules to accept before a code can be asked for.
+    auth.tap(R.id.authAcceptRulesCheckbox)
+    return auth
+}
+
+internal fun typePhone(auth: DesignActivity, digits: String) =
+    auth.findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField).getFieldView().setText(digits)
+
+/** Asks for an SMS code for [phone]; returns the code screen that opens. */
+internal fun requestCode(auth: DesignActivity, phone: String): DesignActivity = openCodeScreen(askForCode(auth, phone))
+
+internal fun askForCode(auth: DesignActivity, phone: String): ShadowActivity.IntentForResult {
+    typePhone(auth, phone.drop(1))
+    auth.tap(R.id.ingoing_sms)
+    startedBy(auth) // the code screen, among the plain starts too
+    return auth.nextForResult()
+}
+
+/** The code screen, once it knows how long the code is. */
+internal fun openCodeScreen(request: ShadowActivity.IntentForResult): DesignActivity {
+    val sms = screen<DesignActivity>(request.intent)
+    waitFor { sms.findViewById<TextView>(R.id.confirmSmsTitleView).text.isNotEmpty() }
+    return sms
+}
+
+/** Types [code] into the code field; the screen sends it once it has the code's length. */
+internal fun enterCode(sms: DesignActivity, code: String) =
+    sms.findViewById<EditText>(R.id.confirm_sms_password_field).setText(code)
 
 /** The screen that [activity] starts next, created and resumed. */
 internal fun nextScreen(activity: Activity): DesignActivity = screen(startedBy(activity))
@@ -134,7 +171,36 @@ internal fun Activity.tap(text: String) {
 internal fun Activity.tap(id: Int) {
     val name = resources.getResourceEntryName(id)
     awaitScreen(name) { findViewById<View>(id)?.isShown == true }
-    reachable(findViewById(id), name).performClick()
+    tap(findViewById(id), name)
+}
+
+/** Taps [view] where a finger can reach it; a failure names it [name]. */
+internal fun tap(view: View, name: String) {
+    reachable(view, name).performClick()
+    waitFor { true }
+}
+
+/** Taps the button at the toolbar's start: the drawer's menu, or the arrow that closes the search. */
+internal fun BaseActivity.tapToolbarButton() {
+    val toolbar = getToolbar()!!
+    tap((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }, "the toolbar's button")
+}
+
+/** Taps [item] in the choice sheet or dialog shown last. */
+internal fun choose(item: String) {
+    waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.let { findText(it, item) } != null }
+    clickText(ShadowDialog.getLatestDialog().window!!.decorView, item)
+}
+
+/** Picks [item] in the list that the spinner [id] drops down once tapped, as a finger does. */
+internal fun Activity.pick(id: Int, item: String) {
+    tap(id)
+    val windows = WindowManagerGlobal.getInstance()
+    var row: TextView? = null
+    waitFor { row = findText(windows.getRootView(windows.viewRootNames.last()), item); row != null }
+    val list = row!!.parent as ListView
+    val position = list.getPositionForView(reachable(row!!, "'$item'"))
+    list.performItemClick(row, position, list.getItemIdAtPosition(position))
     waitFor { true }
 }
 
@@ -188,7 +254,7 @@ internal fun launchRegistered(phone: String, firstName: String, lastName: String
     registration.findViewById<EditText>(R.id.registrationFirstNameField).setText(firstName)
     registration.findViewById<EditText>(R.id.registrationLastNameField).setText(lastName)
     registration.findViewById<EditText>(R.id.registrationPromoCodeField).setText(promoCode)
-    registration.findViewById<View>(R.id.registrationContinueButton).performClick()
+    registration.tap(R.id.registrationContinueButton)
     waitFor { registration.isFinishing || shadowOf(registration).peekNextStartedActivity() != null }
     return home
 }

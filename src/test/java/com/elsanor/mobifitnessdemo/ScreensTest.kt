@@ -58,7 +58,7 @@ class ScreensTest {
         val days = membership.findViewById<TextView>(R.id.fitnessmaniaStartAccountCircleCounterValueView)
         // the days left of the seed's 12-month membership
         main.awaitScreen("the membership's days") { days.isShown && Regex("[1-9]\\d* of [1-9]\\d*").matches(days.text) }
-        membership.performClick()
+        tap(membership, "fitnessmaniaStartAccountMembershipContainer")
         assertEquals("profile_membership_detail", startedBy(main).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
     }
 

@@ -4,18 +4,14 @@ import android.app.Activity
 import android.app.job.JobScheduler
 import android.content.Context
 import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.elsanor.mobifitnessdemo.application.Config
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.AccountPrefsImpl
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ServerPrefsImpl
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.fragment.AuthOutgoingFragment
-import com.elsanor.mobifitnessdemo.ui.widgets.AppPrefixedEditTextLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -28,8 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity
-import org.robolectric.shadows.ShadowDialog
 import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +60,7 @@ class SignInTest {
         launchApp()
         val auth = openAuth()
         typePhone(auth, "99912")
-        auth.findViewById<View>(R.id.ingoing_sms).performClick()
+        auth.tap(R.id.ingoing_sms)
         waitFor { findText(auth.window.decorView, "Invalid phone number") != null }
         assertNull(shadowOf(auth).nextStartedActivity)
     }
@@ -89,13 +83,13 @@ class SignInTest {
         val lastName = registration.findViewById<EditText>(R.id.registrationLastNameField)
         lastName.setText("V")
         while (shadowOf(registration).nextStartedActivity != null) Unit
-        registration.findViewById<View>(R.id.registrationContinueButton).performClick()
+        registration.tap(R.id.registrationContinueButton)
         waitFor { true }
         assertTrue(lastName.error != null)
         assertNull(shadowOf(registration).nextStartedActivity)
 
         lastName.setText("Volkova")
-        registration.findViewById<View>(R.id.registrationContinueButton).performClick()
+        registration.tap(R.id.registrationContinueButton)
         val welcomeRequest = registration.nextForResult()
         // The new account is to get this device's push token.
         assertTrue(jobScheduler().getPendingJob(Config.JOB_FCM_TOKEN) != null)
@@ -126,7 +120,7 @@ class SignInTest {
         // The customer is shown the club's number and calls it from the phone's dialler.
         waitFor { outgoing.text(R.id.number).isNotEmpty() }
         val number = outgoing.text(R.id.number)
-        outgoing.findViewById<View>(R.id.outgoing_call).performClick()
+        outgoing.tap(R.id.outgoing_call)
         val dial = startedBy(outgoing)
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+$number", dial.dataString)
@@ -147,18 +141,13 @@ class SignInTest {
         val profile = screen<DesignActivity>(DesignActivity.createDesignIntent(app, "profile", "profile"))
         waitFor { shadowOf(profile).optionsMenu?.findItem(R.id.menu_logout)?.isVisible == true }
         shadowOf(profile).clickMenuItem(R.id.menu_logout)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
         waitFor { profile.isFinishing }
 
         assertFalse(AccountPrefsImpl(app).isLoggedIn())
         assertNotEquals(token, ServerPrefsImpl(app).accessToken)
         assertEquals("com.elsanor.mobifitnessdemo.activity.SplashActivity", startedBy(profile).component!!.className)
     }
-
-    private fun enterCode(sms: DesignActivity, code: String) =
-        sms.findViewById<EditText>(R.id.confirm_sms_password_field).setText(code)
-
 
     companion object {
         private const val RESULT_REGISTRATION_REQUIRED = 1
@@ -169,38 +158,3 @@ private val app get() = RuntimeEnvironment.getApplication()
 
 private fun jobScheduler() = app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
 
-/** Signs [phone] in with the SMS code the server sends, through the sign-in screens. */
-internal fun signInWithSmsCode(phone: String) {
-    val sms = requestCode(openAuth(), phone)
-    sms.findViewById<EditText>(R.id.confirm_sms_password_field).setText(ClubServer.lastSmsCode(phone))
-    waitFor { sms.isFinishing }
-}
-
-/** The sign-in screen, as the screens that need it open it. */
-private fun openAuth(): DesignActivity {
-    val auth = screen<DesignActivity>(DesignActivity.createDesignIntent(app, "auth", isModal = true))
-    // The club's country gives the phone its code once the sign-in ways are loaded.
-    waitFor { auth.findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField).getPrefixView().text.toString() == "+7" }
-    // The franchise has rules to accept before a code can be asked for.
-    auth.findViewById<View>(R.id.authAcceptRulesCheckbox).performClick()
-    return auth
-}
-
-private fun typePhone(auth: DesignActivity, digits: String) =
-    auth.findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField).getFieldView().setText(digits)
-
-/** Asks for an SMS code for [phone]; returns the code screen that opens. */
-private fun requestCode(auth: DesignActivity, phone: String): DesignActivity = openCodeScreen(askForCode(auth, phone))
-
-private fun askForCode(auth: DesignActivity, phone: String): ShadowActivity.IntentForResult {
-    typePhone(auth, phone.drop(1))
-    auth.findViewById<View>(R.id.ingoing_sms).performClick()
-    return auth.nextForResult()
-}
-
-/** The code screen, once it knows how long the code is. */
-private fun openCodeScreen(request: ShadowActivity.IntentForResult): DesignActivity {
-    val sms = screen<DesignActivity>(request.intent)
-    waitFor { sms.findViewById<TextView>(R.id.confirmSmsTitleView).text.isNotEmpty() }
-    return sms
-}

@@ -2,13 +2,15 @@ package com.elsanor.mobifitnessdemo
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
 import com.elsanor.mobifitnessdemo.application.MobiFitnessApplication
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ClubPrefsImpl
@@ -17,6 +19,7 @@ import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,8 +51,9 @@ class StartTest {
         )
         assertTrue(main.componentMap.values.all { it.isAdded && it.view != null })
 
-        // The drawer lists the franchise's menu; its items open their screens, the current one none.
-        main.provideDrawerLayout()!!.openDrawer(Gravity.START, false)
+        // The toolbar's menu button opens the drawer with the franchise's menu; its items open
+        // their screens, the current one none.
+        openDrawer(main)
         val drawer = main.findViewById<View>(R.id.navigationTopListLayout)
         waitFor { findText(drawer, "Home") != null }
         clickText(drawer, "Home")
@@ -70,7 +74,7 @@ class StartTest {
         assertEquals(null, shadowOf(splash).nextStartedActivity)
 
         shadowOf(cm).setActiveNetworkInfo(online)
-        splash.findViewById<View>(R.id.retryButton).performClick()
+        splash.tap(R.id.retryButton)
         assertEquals(DesignActivity::class.java.name, startedBy(splash).component!!.className)
         assertEquals(View.GONE, error.visibility)
     }
@@ -94,7 +98,15 @@ class StartTest {
         assertEquals("100001", ServerPrefsImpl(app).franchiseCode)
         // Started again, the chosen franchise's main screen opens.
         val again = Robolectric.buildActivity(SplashActivity::class.java, restart).setup().get()
-        assertEquals(DesignActivity::class.java.name, startedBy(again).component!!.className)
+        val main = Robolectric.buildActivity(DesignActivity::class.java, startedBy(again)).setup().get()
+
+        // The drawer offers to leave the franchise; confirmed, the app asks for one again.
+        openDrawer(main)
+        main.tap(R.id.logout_franchise_layout)
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor { main.isFinishing }
+        assertEquals(SplashActivity::class.java.name, startedBy(main).component!!.className)
+        assertNotEquals("100001", ServerPrefsImpl(app).franchiseCode)
     }
 
     @Test
@@ -112,6 +124,13 @@ class StartTest {
         assertEquals(2L, ClubPrefsImpl(app).id)
         shadowOf(splash).receiveResult(request.intent, shadowOf(clubs).resultCode, shadowOf(clubs).resultIntent)
         assertEquals(DesignActivity::class.java.name, startedBy(splash).component!!.className)
+    }
+
+    /** Taps the toolbar's menu button; the drawer slides in as the screen is drawn, frame by frame. */
+    private fun openDrawer(main: DesignActivity) {
+        main.tapToolbarButton()
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        waitFor { main.window.decorView.draw(frame); main.provideDrawerLayout()!!.isDrawerOpen(Gravity.START) }
     }
 
     private fun launch(): Intent = startedBy(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
