@@ -345,7 +345,8 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
     }
 
     private fun getPhoneFieldValue(): String {
-        return phoneFieldController.getPhoneOnlyDigits()
+        // An empty field gives no phone, not the country code alone.
+        return if (phoneFieldController.isEmptyData()) "" else phoneFieldController.getPhoneOnlyDigits()
     }
 
     private fun getEmailFieldValue(): String {
