@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import com.elsanor.mobifitnessdemo.snackbar.SnackbarManager
 import com.elsanor.mobifitnessdemo.ui.activity.PaymentFormActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignProfile
