@@ -1,7 +1,7 @@
 package com.elsanor.mobifitnessdemo
 
 import android.app.AlertDialog
-import android.view.View
+import android.content.Intent
 import android.widget.EditText
 import com.elsanor.mobifitnessdemo.activity.LoyaltyIntroActivity
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
@@ -50,6 +50,9 @@ class LoyaltyTest {
         points.tap(R.id.pointsGetPointsButton)
         val getting = nextScreen(points)
         getting.awaitText("ALEX100")
+        getting.tap(R.id.share_promo_code_button)
+        val chooser = startedBy(getting)
+        assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("ALEX100"))
     }
 
     @Test
@@ -98,7 +101,7 @@ class LoyaltyTest {
         launchApp()
         val intro = Robolectric.buildActivity(LoyaltyIntroActivity::class.java).setup().get()
         assertEquals("Points for every visit.", intro.text(R.id.text))
-        intro.findViewById<View>(R.id.nextButton).performClick()
+        intro.tap(R.id.nextButton)
         assertEquals(NavigationActionInfo.HOME, startedBy(intro).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
     }
 

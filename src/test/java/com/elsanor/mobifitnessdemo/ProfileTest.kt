@@ -1,6 +1,8 @@
 package com.elsanor.mobifitnessdemo
 
+import android.Manifest
 import android.app.Activity
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,7 +12,6 @@ import com.elsanor.mobifitnessdemo.snackbar.SnackbarManager
 import com.elsanor.mobifitnessdemo.ui.activity.PaymentFormActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignProfile
-import com.elsanor.mobifitnessdemo.ui.common.startDesignProfileNewEdit
 import com.elsanor.mobifitnessdemo.ui.common.startDesignProfileServiceHistory
 import com.elsanor.mobifitnessdemo.ui.fragment.ProfileNewFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.ProfileServiceDetailsFragment
@@ -52,8 +53,11 @@ class ProfileTest {
     @Test
     fun editedProfileIsSavedAndShownOnTheProfile() {
         val home = launchRegistered(newPhone(), "Nina", "Orlova")
-        home.startDesignProfileNewEdit("")
-        val edit = nextScreen(home)
+        home.startDesignProfile()
+        val before = nextScreen(home)
+        // the account's name opens the editor
+        before.tap("Nina Orlova")
+        val edit = nextScreen(before)
         val lastName = edit.findViewById<EditText>(R.id.registrationLastNameField)
         waitFor { lastName.text.toString() == "Orlova" }
         assertFalse(lastName.isEnabled)
@@ -72,7 +76,7 @@ class ProfileTest {
     @Test
     fun aFreezeKeepsToTheMinimumDaysAndCanBeRemoved() {
         val home = launchSignedIn(SEED_PHONE)
-        val details = serviceDetails(home, "as1")
+        val details = serviceDetails(home)
         details.component<ProfileServiceDetailsFragment>("profile_membership_detail").presenter.selectFutureFreeze()
         val freezings = nextScreen(details)
         freezings.tap(R.id.profileServiceFreezingListAddButton)
@@ -160,15 +164,19 @@ class ProfileTest {
     }
 
     @Test
-    fun documentsAreListed() {
+    fun documentsAreListedAndDownloaded() {
         val home = launchSignedIn(SEED_PHONE)
         home.startDesignProfile()
         val profile = nextScreen(home)
-        waitFor { profile.component<ProfileNewFragment>("profile").model.customerInfo.hasDocuments }
-        profile.component<ProfileNewFragment>("profile").presenter.selectDocuments()
+        profile.tap(profile.getString(R.string.documents))
         val documents = nextScreen(profile)
         documents.awaitText("Membership agreement")
         assertTrue(documents.shows("Health declaration"))
+        // the storage permission granted, the first document is downloaded to the Download folder
+        shadowOf(documents.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        documents.tap(R.id.profileDocumentsItemDownloadButton)
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        documents.awaitScreen("the document downloaded") { downloads.listFiles()?.isNotEmpty() == true }
     }
 
     @Test
@@ -179,8 +187,8 @@ class ProfileTest {
         visits.awaitText("Cycle")
         assertTrue(visits.shows("Yoga"))
 
-        val details = serviceDetails(home, "as1")
-        details.component<ProfileServiceDetailsFragment>("profile_membership_detail").presenter.selectGuestVisitHistory()
+        val details = serviceDetails(home)
+        details.tap(R.id.profileServiceDetailsGuestVisitsButton)
         val guests = nextScreen(details)
         guests.awaitText("Marina Demidova")
         assertTrue(guests.shows("Pavel Orlov"))
@@ -218,21 +226,21 @@ class ProfileTest {
     }
 
     @Test
-    fun membershipIsProlongedInTheClubsShop() {
+    fun aPackageIsBoughtAgainInTheClubsShop() {
+        // the seed's membership renews itself (its automatic payment can be cancelled), so it
+        // offers no prolongation; the package offers to buy more
         val home = launchSignedIn(SEED_PHONE)
-        val details = serviceDetails(home, "as1")
-        details.component<ProfileServiceDetailsFragment>("profile_membership_detail").presenter.selectProlong()
+        val details = serviceDetails(home, "8 group classes")
+        details.tap(R.id.profileServiceDetailsProlongButton)
         assertEquals("shopping", startedBy(details).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
     }
 
-    /** The details of the customer's service [id], opened from the profile as the app does. */
-    private fun serviceDetails(home: Activity, id: String): DesignActivity {
+    /** The details of the customer's service [title], opened from the profile by a tap. */
+    private fun serviceDetails(home: Activity, title: String = "Membership, 12 months"): DesignActivity {
         home.startDesignProfile()
         val profile = nextScreen(home)
-        val fragment = profile.component<ProfileNewFragment>("profile")
-        waitFor { fragment.model.membershipServices.items.isNotEmpty() }
-        fragment.presenter.selectService(id)
-        return nextScreen(profile).also { it.awaitText("Membership, 12 months") }
+        profile.tap(title)
+        return nextScreen(profile).also { it.awaitText(title) }
     }
 
     /** Whether the switch titled [title] is on. */

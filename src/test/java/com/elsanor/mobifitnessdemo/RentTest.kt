@@ -2,17 +2,22 @@ package com.elsanor.mobifitnessdemo
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
-import com.elsanor.mobifitnessdemo.ui.widgets.AppWeekView
+import org.joda.time.DateTime
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -107,9 +112,31 @@ class RentTest {
         val loading = slots.findViewById<View>(R.id.progress_indicator)
         // A day chosen while today's hours still load is dropped, as a tap would be.
         slots.awaitScreen("today's hours") { !loading.isShown }
-        slots.findViewById<AppWeekView>(R.id.week_view).setCurrentDay(tomorrow())
+        tapDay(slots, tomorrow())
         slots.awaitScreen("tomorrow's hours") { !loading.isShown && slots.shownTexts().any { " – " in it } }
         return slots
+    }
+
+    /**
+     * Taps [day] (within the coming week) on the day strip of [slots] as a finger does: a slow
+     * drag across the strip first turns it to the next week where [day] lies there.
+     */
+    private fun tapDay(slots: Activity, day: DateTime) {
+        val strip = reachable(slots.findViewById(R.id.week_view), "week_view")
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, after: Long) =
+            MotionEvent.obtain(start, start + after, action, x, strip.height - 10f, 0).let { strip.dispatchTouchEvent(it); it.recycle() }
+        if (day.dayOfWeek < DateTime.now().dayOfWeek) {
+            touch(MotionEvent.ACTION_DOWN, strip.width * 0.9f, 0)
+            (1..8).forEach { touch(MotionEvent.ACTION_MOVE, strip.width * (0.9f - it * 0.1f), it * 200L) }
+            touch(MotionEvent.ACTION_UP, strip.width * 0.1f, 1800)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        val padding = strip.resources.getDimensionPixelSize(R.dimen.week_view_side_padding)
+        val x = padding + (strip.width - 2 * padding) / 7f * (day.dayOfWeek - 0.5f)
+        touch(MotionEvent.ACTION_DOWN, x, 2000)
+        touch(MotionEvent.ACTION_UP, x, 2050)
+        waitFor { true }
     }
 
     /** The title of the rent in my rents. */

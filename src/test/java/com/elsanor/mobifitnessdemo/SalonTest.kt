@@ -5,16 +5,16 @@ import android.content.DialogInterface
 import android.view.View
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignSalonRecord
-import com.elsanor.mobifitnessdemo.ui.fragment.SalonRecordHistoryFragment
-import com.elsanor.mobifitnessdemo.ui.fragment.SalonRecordSummaryFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
 class SalonTest {
 
     @Before
@@ -46,58 +46,64 @@ class SalonTest {
         reschedule.tap(R.id.salonRescheduleSendButton)
         waitFor { reschedule.findViewById<View>(R.id.salonRescheduleMessageView).isShown }
 
-        history.historyPresenter.getData()
-        waitFor { history.text(R.id.salonOrderDateView).let { it.isNotEmpty() && it != bookedAt } }
-        cancelBooking(history)
+        // opened again, the history reads the new time from the server
+        val again = screen<DesignActivity>(history.intent)
+        waitFor { again.text(R.id.salonOrderDateView).let { it.isNotEmpty() && it != bookedAt } }
+        cancelBooking(again)
     }
 
     @Test
-    fun choosingAMasterLeavesOnlyHerServicesAndSubmittingSignedOutAsksToSignIn() {
-        val home = launchApp()
-        home.startDesignSalonRecord("1")
-        val summary = nextScreen(home)
-        val fragment = summary.componentMap["salon_booking"] as SalonRecordSummaryFragment
-        waitFor { fragment.model.club != null }
-        fragment.onStaffClicked(0)
+    fun choosingAMasterLeavesOnlyHerServicesAndBookingSignedOutAsksToSignIn() {
+        val summary = salonRecord(launchApp())
+        summary.tap(R.id.salonRecordSummaryItemStaffContainer)
         val staff = nextScreen(summary)
         staff.tap("Elena Orlova")
         staff.tap(R.id.salonRecordStaffsConfirmButton)
-        waitFor { staff.isFinishing && fragment.model.records.single().stuff?.name == "Elena Orlova" }
+        waitFor { staff.isFinishing }
+        summary.awaitText("Elena Orlova")
 
-        fragment.onServicesClicked(0)
-        val services = nextScreen(summary)
-        waitFor { services.shows("Hair") }
-        assertTrue(!services.shows("Nails and massage"))
-
-        fragment.presenter.submit()
+        val services = openServices(summary)
+        services.awaitText("Hair")
+        assertFalse(services.shows("Nails and massage"))
+        book(summary, services, "Hair", "Haircut")
         assertEquals("auth", startedBy(summary).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
     }
 
-    /** Books back massage in the first club at its last free time today; returns the history it opens. */
-    private fun bookBackMassage(home: Activity): DesignActivity {
+    /** Opens the salon record of the first club; returns it once its first record shows. */
+    private fun salonRecord(home: Activity): DesignActivity {
         home.startDesignSalonRecord("1")
-        val summary = nextScreen(home)
-        val fragment = summary.componentMap["salon_booking"] as SalonRecordSummaryFragment
-        waitFor { fragment.model.club != null }
-        fragment.onServicesClicked(0)
-        val services = nextScreen(summary)
-        services.tap("Nails and massage")
-        services.tap("Back massage")
+        return nextScreen(home).also { it.awaitText(it.getString(R.string.title_salon_record_number, "1")) }
+    }
+
+    /** Taps the service row of the first record; returns the services screen that it opens. */
+    private fun openServices(summary: DesignActivity): DesignActivity {
+        summary.tap(summary.getString(R.string.salon_services_empty))
+        return nextScreen(summary)
+    }
+
+    /** Chooses [service] of [group] on [services], then the last free time today, and taps Book. */
+    private fun book(summary: DesignActivity, services: DesignActivity, group: String, service: String) {
+        services.tap(group)
+        services.tap(service)
         services.tap(R.id.salonRecordServiceListConfirmButton)
         waitFor { services.isFinishing }
-        fragment.onTimeClicked(0)
+        summary.tap(R.id.salonRecordSummaryItemTimeContainer)
         val slots = nextScreen(summary)
         waitFor { slots.shownTexts().any { it.matches(TIME) } }
         slots.tap(slots.shownTexts().last { it.matches(TIME) })
         slots.tap(R.id.salonBookingTimeSlotConfirmButton)
-        waitFor { slots.isFinishing && fragment.model.isSubmitAllowed }
-        fragment.presenter.submit()
-        return nextScreen(summary)
+        waitFor { slots.isFinishing }
+        val book = summary.findViewById<View>(R.id.salonRecordSummaryConfirmButton)
+        summary.awaitScreen("booking allowed") { book.isEnabled }
+        summary.tap(R.id.salonRecordSummaryConfirmButton)
     }
 
-    private val DesignActivity.historyPresenter
-        get() = (componentMap["salon_my_bookings"] as SalonRecordHistoryFragment).presenter
-
+    /** Books back massage in the first club at its last free time today; returns the history it opens. */
+    private fun bookBackMassage(home: Activity): DesignActivity {
+        val summary = salonRecord(home)
+        book(summary, openServices(summary), "Nails and massage", "Back massage")
+        return nextScreen(summary)
+    }
 
     /** Cancels the one upcoming booking of [history] as the customer does: the button, then yes. */
     private fun cancelBooking(history: DesignActivity) {

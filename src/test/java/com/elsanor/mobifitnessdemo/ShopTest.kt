@@ -12,8 +12,6 @@ import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignProfile
 import com.elsanor.mobifitnessdemo.ui.common.startDesignShopping
 import com.elsanor.mobifitnessdemo.ui.fragment.CheckGiftCertificateFragment
-import com.elsanor.mobifitnessdemo.ui.fragment.ProfileNewFragment
-import com.elsanor.mobifitnessdemo.ui.fragment.ProfileServiceDetailsFragment
 import com.elsanor.mobifitnessdemo.ui.widgets.AppPrefixedEditTextLayout
 import com.elsanor.mobifitnessdemo.utils.IntentUtils
 import org.junit.Assert.assertEquals
@@ -218,12 +216,9 @@ class ShopTest {
         val home = launchSignedIn(SEED_PHONE)
         home.startDesignProfile()
         val profile = nextScreen(home)
-        val fragment = profile.component<ProfileNewFragment>("profile")
-        waitFor { fragment.model.membershipServices.items.isNotEmpty() }
-        fragment.presenter.selectService("as1")
+        profile.tap("Membership, 12 months")
         val service = nextScreen(profile)
-        service.awaitText("Membership, 12 months")
-        service.component<ProfileServiceDetailsFragment>("profile_membership_detail").presenter.selectGuestVisitHistory()
+        service.tap(R.id.profileServiceDetailsGuestVisitsButton)
         val guests = nextScreen(service)
         guests.tap(R.id.profileServiceGuestVisitsActionBuyView)
         val choice = nextScreen(guests)
