@@ -113,7 +113,7 @@ class TrainerListPresenterImpl(
             }
             copy(
                 items = items,
-                isFilterEnabled = isFilterEnabled
+                isFilterEnabled = this@TrainerListPresenterImpl.isFilterEnabled
             )
         }
         return true
