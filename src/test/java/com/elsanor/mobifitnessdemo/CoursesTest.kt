@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -71,7 +70,7 @@ class CoursesTest {
 
         val periods = nextScreen(reserve)
         periods.awaitText("This month")
-        periods.tap("Next month")
+        periods.tapIn("Next month", R.id.checkbox)
         periods.tap(R.id.action_button)
         assertEquals(PaymentFormActivity::class.java.name, startedBy(periods).component!!.className)
     }
@@ -127,7 +126,7 @@ class CoursesTest {
         assertTrue(list.shows("Yoga for beginners"))
 
         filter(courses) {
-            shadowOf(it).clickMenuItem(R.id.menu_reset)
+            it.tap(R.id.menu_reset)
             it.awaitScreen("no trainer chosen") { it.valueOf(R.id.trainer_layout).isEmpty() }
             it.choose(R.id.age_layout, "6-10 years")
         }
@@ -159,7 +158,7 @@ class CoursesTest {
      * list back to the front, which loads it again.
      */
     private fun filter(courses: ActivityController<DesignActivity>, change: (DesignActivity) -> Unit) {
-        shadowOf(courses.get()).clickMenuItem(R.id.menu_filter)
+        courses.get().tap(R.id.menu_filter)
         val filter = nextScreen(courses.pause().get())
         change(filter)
         filter.tap("Save")
@@ -172,7 +171,7 @@ class CoursesTest {
         tap(row)
         val choice = nextScreen(this)
         choice.tap(option)
-        choice.finish()
+        choice.onBackPressed()
         awaitScreen("$option chosen") { valueOf(row).isNotEmpty() }
     }
 
@@ -181,7 +180,7 @@ class CoursesTest {
 
     /** Takes the choice of the filter row [row] off. */
     private fun DesignActivity.clear(row: Int) {
-        findViewById<View>(row)!!.findViewById<View>(R.id.action_clear)!!.performClick()
+        reachable(findViewById<View>(row).findViewById(R.id.action_clear), "the clear mark").performClick()
         awaitScreen("the choice taken off") { valueOf(row).isEmpty() }
     }
 

@@ -1,6 +1,6 @@
 package com.elsanor.mobifitnessdemo
 
-import androidx.appcompat.widget.SearchView
+import android.widget.EditText
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignInstructorDetails
 import com.elsanor.mobifitnessdemo.ui.common.startDesignInstructorList
@@ -34,8 +34,8 @@ class InstructorsTest {
         assertTrue(list.shows("Maria Ivanova"))
         assertFalse(list.shows("Ivan Petrov"))
 
-        waitFor { shadowOf(list).optionsMenu?.findItem(R.id.menu_search) != null }
-        (shadowOf(list).optionsMenu.findItem(R.id.menu_search).actionView as SearchView).setQuery("mar", false)
+        list.tap(R.id.menu_search)
+        (reachable(list.findViewById(androidx.appcompat.R.id.search_src_text), "search") as EditText).setText("mar")
         list.awaitScreen("the search result") { !list.shows("Anna Smirnova") }
         list.tap("Maria Ivanova")
         assertEquals("instructors_detail", startedBy(list).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
@@ -47,11 +47,11 @@ class InstructorsTest {
         startDesignInstructorList(splash, CENTER_CLUB_ID)
         val list = nextScreen(splash)
         list.awaitText("Maria Ivanova")
-        shadowOf(list).clickMenuItem(R.id.menu_filter)
+        list.tap(R.id.menu_filter)
         val filter = nextScreen(list)
         // Maria gives only Zumba; the others give other classes too.
-        filter.tap("Zumba")
-        shadowOf(filter).clickMenuItem(R.id.menu_save)
+        filter.tapIn("Zumba", R.id.instructorsFilterItemCheckableView)
+        filter.tap(R.id.menu_save)
         filter.awaitScreen("the filter saved") { filter.isFinishing }
 
         startDesignInstructorList(splash, CENTER_CLUB_ID)

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
@@ -15,10 +16,6 @@ import com.elsanor.mobifitnessdemo.ui.common.startDesignMain
 import com.elsanor.mobifitnessdemo.ui.common.startDesignMySchedule
 import com.elsanor.mobifitnessdemo.ui.fragment.AuthFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.ConfirmSmsFragment
-import com.elsanor.mobifitnessdemo.ui.fragment.ScheduleFilterFreeSlotsEditorFragment
-import com.elsanor.mobifitnessdemo.ui.fragment.ScheduleFilterTimeEditorFragment
-import com.elsanor.mobifitnessdemo.domain.model.entity.ScheduleFilter
-import com.elsanor.mobifitnessdemo.ui.widgets.AppWeekView
 import org.joda.time.DateTime
 import org.joda.time.DateTimeConstants
 import org.joda.time.DateTimeZone
@@ -28,9 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.TimeZone
@@ -100,7 +95,7 @@ class ScheduleTest {
         // Free places only: the full class goes.
         var day = filteredSchedule(splash) {
             it.tap(R.id.scheduleTimeFilterFreeSlotsButton)
-            it.awaitScreen("free places only") { it.freePlacesOnly() }
+            it.awaitScreen("free places only") { it.checked(R.id.scheduleTimeFilterFreeSlotsButton) }
         }
         day.awaitText("Cycle")
         assertFalse(day.shows("Morning stretching"))
@@ -110,7 +105,9 @@ class ScheduleTest {
             it.tap(R.id.scheduleTimeFilterAfternoonButton)
             it.tap(R.id.scheduleTimeFilterEveningButton)
             it.awaitScreen("mornings only") {
-                !it.freePlacesOnly() && it.dayPeriods() == setOf(ScheduleFilter.DAY_PERIOD_MORNING)
+                listOf(R.id.scheduleTimeFilterFreeSlotsButton, R.id.scheduleTimeFilterMorningButton,
+                    R.id.scheduleTimeFilterAfternoonButton, R.id.scheduleTimeFilterEveningButton).map { id -> it.checked(id) } ==
+                    listOf(false, true, false, false)
             }
         }
         day.awaitText("Morning stretching")
@@ -170,7 +167,7 @@ class ScheduleTest {
             home.awaitScreen("no classes left") { nearest.view?.isShown == false }
         } else {
             home.awaitScreen("the next classes") { titles().size in 1..3 }
-            generateSequence(titles().first()) { it.parent as? View }.first { it.isClickable }.performClick()
+            clickText(nearest.requireView(), (titles().first() as TextView).text.toString())
             assertEquals("schedule_detail", startedBy(home).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
         }
     }
@@ -188,43 +185,38 @@ class ScheduleTest {
      */
     private fun filteredSchedule(from: Activity, change: (DesignActivity) -> Unit): GroupScheduleActivity {
         val schedule = openSchedule(from, tomorrow())
-        shadowOf(schedule).clickMenuItem(R.id.menu_filter)
+        schedule.tap(R.id.menu_filter)
         val filter = nextScreen(schedule)
         val save = filter.findViewById<View>(R.id.scheduleFilterSaveButton)
         filter.awaitScreen("the filter loaded") { save.isShown && save.isEnabled }
         change(filter)
-        save.performClick()
+        filter.tap(R.id.scheduleFilterSaveButton)
         filter.awaitScreen("the filter saved") { filter.isFinishing }
         return openSchedule(from, tomorrow())
     }
 
-    /** The filter being edited, as the filter screen's own parts read it. */
-    private fun DesignActivity.freePlacesOnly(): Boolean =
-        (componentMap.getValue("schedule_filter_free_slots") as ScheduleFilterFreeSlotsEditorFragment)
-            .presenter.observeState(CENTER_CLUB_ID).toBlocking().first()
-
-    private fun DesignActivity.dayPeriods(): Set<Int> =
-        (componentMap.getValue("schedule_filter_time") as ScheduleFilterTimeEditorFragment)
-            .presenter.observeState(CENTER_CLUB_ID).toBlocking().first().items
+    /** Whether the toggle [id] of the filter screen shows itself checked. */
+    private fun DesignActivity.checked(id: Int) = (findViewById<View>(id) as Checkable).isChecked
 
     /** Opens the editor of the filter part [component]. */
     private fun DesignActivity.edit(component: String): DesignActivity {
         awaitScreen(component) { componentMap[component]?.view?.isShown == true }
-        componentMap.getValue(component).requireView().performClick()
+        reachable(componentMap.getValue(component).requireView(), component).performClick()
         return nextScreen(this)
     }
 
 }
 
-/** Opens the timetable from [from] on [day], once that day's classes are loaded. */
+/**
+ * Opens the timetable from [from] and taps [day] in its day strip, once that day's classes are
+ * loaded.
+ */
 internal fun openSchedule(from: Activity, day: DateTime): GroupScheduleActivity {
     from.startDesignGroupSchedule()
-    val screen = Robolectric.buildActivity(GroupScheduleActivity::class.java, startedBy(from)).create().start()
-    // The day is picked before the screen loads anything (as if it came back on that day), so
-    // that only that day is ever loaded.
-    screen.get().findViewById<AppWeekView>(R.id.groupScheduleWeekView).setCurrentDate(day)
-    val schedule = screen.postCreate(null).resume().visible().get()
+    val schedule = screen<GroupScheduleActivity>(startedBy(from))
     val loading = schedule.findViewById<View>(R.id.groupScheduleProgressBar)
+    schedule.awaitScreen("the classes of today") { !loading.isShown }
+    schedule.tapDay(R.id.groupScheduleWeekView, day)
     schedule.awaitScreen("the classes of $day") { !loading.isShown }
     return schedule
 }

@@ -2,6 +2,9 @@ package com.elsanor.mobifitnessdemo
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,7 +17,9 @@ import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.fragment.AuthFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.ConfirmSmsFragment
 import org.joda.time.DateTime
+import org.joda.time.DateTimeConstants
 import org.joda.time.DateTimeZone
+import org.joda.time.Weeks
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +27,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.util.TimeZone
 
 // What the job tests share: starting the app, signing in, finding, waiting for and tapping what
@@ -245,4 +251,34 @@ internal fun server(method: String, path: String): String {
         connection.outputStream.use { it.write("{}".toByteArray()) }
     }
     return connection.inputStream.bufferedReader().readText()
+}
+
+/**
+ * Taps [day] in the day strip [id] (a week a page, Monday first, opened on this week), swiping on
+ * to the day's week first, as a finger would.
+ */
+internal fun Activity.tapDay(id: Int, day: DateTime) {
+    val strip = reachable(findViewById(id), resources.getResourceEntryName(id))
+    val monday = { date: DateTime -> date.withDayOfWeek(DateTimeConstants.MONDAY).withTimeAtStartOfDay() }
+    repeat(Weeks.weeksBetween(monday(DateTime.now()), monday(day)).weeks) { fingerOn(strip, strip.width * 0.9f, strip.width * 0.1f) }
+    val side = resources.getDimensionPixelSize(R.dimen.week_view_side_padding)
+    fingerOn(strip, side + (strip.width - 2 * side) / 7f * (day.dayOfWeek - 0.5f))
+}
+
+/** A finger put on [view] at [from] (half-way down), moved to [to] and lifted. */
+private fun fingerOn(view: View, from: Float, to: Float = from) {
+    val start = SystemClock.uptimeMillis()
+    fun send(action: Int, x: Float, time: Long) =
+        MotionEvent.obtain(start, time, action, x, view.height / 2f, 0).also { view.dispatchTouchEvent(it) }.recycle()
+    send(MotionEvent.ACTION_DOWN, from, start)
+    if (to != from) send(MotionEvent.ACTION_MOVE, to, start + 100)
+    send(MotionEvent.ACTION_UP, to, start + 200)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/** Taps the view [id] (a check box, a clear mark) in the row that holds the shown [text]. */
+internal fun Activity.tapIn(text: String, id: Int) {
+    awaitText(text)
+    reachable(rowOf(text).findViewById(id), "${resources.getResourceEntryName(id)} of '$text'").performClick()
+    waitFor { true }
 }
