@@ -30,8 +30,14 @@ class PersonalTrainingTest {
         instructors.awaitText("Ivan Petrov")
         // Only the instructors who train personally are offered.
         assertFalse(instructors.shows("Maria Ivanova"))
-        instructors.tap("Ivan Petrov")
-        instructors.awaitScreen("the instructor chosen") { instructors.isFinishing }
+        // The trainer's info mark opens the details, whose button chooses the trainer.
+        instructors.tapIn("Ivan Petrov", R.id.personalTrainingInstructorPreviewInfo)
+        val details = nextScreen(instructors)
+        details.awaitText("Cycle and strength coach")
+        details.tap(R.id.personalTrainingInstructorSelectButton)
+        details.awaitScreen("the instructor chosen") { details.isFinishing }
+        instructors.receiveResult(instructors.nextForResult().requestCode, details)
+        instructors.awaitScreen("back to the summary") { instructors.isFinishing }
 
         summary.tap(R.id.personalTrainingSummarySkuLayout)
         val offers = nextScreen(summary)
