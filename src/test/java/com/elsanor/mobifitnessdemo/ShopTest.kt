@@ -54,6 +54,8 @@ class ShopTest {
         val details = nextScreen(shop)
         details.awaitText("Any 8 group classes in 2 months.")
         assertEquals("3200", details.text(R.id.sub_title).filter(Char::isDigit))
+        // signed in, the price reads in the club's currency, the ruble
+        assertTrue(details.text(R.id.sub_title), details.text(R.id.sub_title).contains("₽"))
         assertTrue(details.findViewById<View>(R.id.purchase_button).isEnabled)
         // only a gift certificate is bought as a gift
         assertFalse(details.findViewById<View>(R.id.gift_button).isShown)

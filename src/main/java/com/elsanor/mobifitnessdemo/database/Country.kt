@@ -9,7 +9,8 @@ data class Country(
     val title: String = "",
     val code: String = "",
     val mask: String = "",
-    val currencyIsoCode: String = ""
+    val currencyIsoCode: String = "",
+    val currencyLocale: String = ""
 ) {
     val phoneCode: String
         get() = code

@@ -16,7 +16,7 @@ import rx.Observable
 
 /**
  * The country list is kept in the database as JSON, so phone masks and currencies stay known
- * offline. A club's country gives its currency; the account's locale shapes the amounts.
+ * offline. A club's country gives its currency, shown in that currency's own locale.
  */
 class CountryLogicImpl(
     private val serverApi: ServerApi,
@@ -80,10 +80,8 @@ class CountryLogicImpl(
         getPhoneMaskForClub(accountPrefs.getSettings("").defaultClubId.ifBlank { clubPrefs.id.toString() })
 
     private fun createMoneyFormatSync(clubId: String): MoneyFormat {
-        val currency = Currency(
-            isoCode = findCountry(getClubCountryIsoCode(clubId))?.currencyIsoCode.orEmpty(),
-            locale = accountPrefs.getSettings("").locale
-        )
+        val country = findCountry(getClubCountryIsoCode(clubId))
+        val currency = Currency(isoCode = country?.currencyIsoCode.orEmpty(), locale = country?.currencyLocale.orEmpty())
         return moneyFormatFactory.getMoneyFormat { currency }
     }
 

@@ -388,7 +388,8 @@ object DtoMapper {
         title = json.title ?: "",
         code = json.code ?: "",
         mask = json.mask ?: "",
-        currencyIsoCode = json.currency?.isoCode ?: ""
+        currencyIsoCode = json.currency?.isoCode ?: "",
+        currencyLocale = json.currency?.locale ?: ""
     )
 
     fun createCurrency(json: CurrencyJson): Currency = Currency(
