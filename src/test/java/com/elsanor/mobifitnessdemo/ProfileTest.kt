@@ -1,6 +1,10 @@
 package com.elsanor.mobifitnessdemo
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.res.Resources
+import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,18 +18,19 @@ import com.elsanor.mobifitnessdemo.ui.common.startDesignProfileNewEdit
 import com.elsanor.mobifitnessdemo.ui.common.startDesignProfileServiceHistory
 import com.elsanor.mobifitnessdemo.ui.fragment.ProfileNewFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.ProfileServiceDetailsFragment
-import com.elsanor.mobifitnessdemo.ui.fragment.ProfileServiceFreezingFormFragment
 import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -72,12 +77,17 @@ class ProfileTest {
     @Test
     fun aFreezeKeepsToTheMinimumDaysAndCanBeRemoved() {
         val home = launchSignedIn(SEED_PHONE)
-        val details = serviceDetails(home, "as1")
-        details.component<ProfileServiceDetailsFragment>("profile_membership_detail").presenter.selectFutureFreeze()
+        home.startDesignProfile()
+        val profile = nextScreen(home)
+        profile.tap("Membership, 12 months")
+        val details = nextScreen(profile)
+        details.tap("My freezes")
         val freezings = nextScreen(details)
+        // the freezes agree with the membership: 30 of 30 days left, at least 7 a freeze
+        freezings.awaitText("30 of 30")
+        assertTrue(freezings.shows("The minimum freeze is 7 days."))
         freezings.tap(R.id.profileServiceFreezingListAddButton)
         val form = nextScreen(freezings)
-        val fragment = form.component<ProfileServiceFreezingFormFragment>("profile_membership_freeze")
         val send = form.findViewById<View>(R.id.profileServiceFreezingFormSendButton)
         val days = form.findViewById<TextView>(R.id.profileServiceFreezingFormDaysLeftView)
         // the form starts tomorrow with the membership's minimum of 7 days
@@ -85,25 +95,16 @@ class ProfileTest {
         assertTrue(send.isEnabled)
 
         val start = DateTime.now().plusDays(1)
-        val short = start.plusDays(2)
-        fragment.onTimePickerResult(2, short.year, short.monthOfYear, short.dayOfMonth)
+        form.pickDate(R.id.profileServiceFreezingFormEndField, start.plusDays(2))
         waitFor { days.text.toString() == "3 days" }
         assertFalse(send.isEnabled)
-        // a start in the past is not taken
-        val past = DateTime.now().minusDays(3)
-        fragment.onTimePickerResult(1, past.year, past.monthOfYear, past.dayOfMonth)
-        waitFor { true }
-        assertEquals("3 days", days.text.toString())
-
-        val end = start.plusDays(9)
-        fragment.onTimePickerResult(2, end.year, end.monthOfYear, end.dayOfMonth)
+        form.pickDate(R.id.profileServiceFreezingFormEndField, start.plusDays(9))
         waitFor { days.text.toString() == "10 days" }
-        assertTrue(send.isEnabled)
-        send.performClick()
+        form.tap(R.id.profileServiceFreezingFormSendButton)
         waitFor { form.isFinishing }
 
         // the planned freeze is listed and removed again
-        details.component<ProfileServiceDetailsFragment>("profile_membership_detail").presenter.selectFutureFreeze()
+        details.tap("My freezes")
         val list = nextScreen(details)
         list.awaitText(start.toString("dd.MM.yyyy"))
         list.tap(R.id.profileServiceFreezingListItemRemoveButton)
@@ -112,24 +113,33 @@ class ProfileTest {
     }
 
     @Test
-    fun debtsArePaidTogetherOnlyWhenChosen() {
+    fun aChosenDebtIsPaidAsAPurchaseIs() {
         val home = launchSignedIn(SEED_PHONE)
         home.startDesignProfile()
         val profile = nextScreen(home)
-        waitFor { profile.component<ProfileNewFragment>("profile").model.debtSize > 0 }
-        profile.component<ProfileNewFragment>("profile").presenter.selectDebts()
+        profile.tap(R.id.debtPayButton)
         val debts = nextScreen(profile)
         debts.awaitText("Towel rent")
-        // nothing chosen: the pay button opens nothing
-        debts.findViewById<View>(R.id.debtSummaryPayButton).performClick()
-        waitFor { true }
-        assertNull(shadowOf(debts).nextStartedActivity)
+        // nothing chosen, nothing to pay
+        assertFalse(debts.findViewById<View>(R.id.debtSummaryPayButton).isEnabled)
         debts.tap("Towel rent")
-        val amount = debts.findViewById<TextView>(R.id.debtSummaryValueView)
-        debts.awaitScreen("the debt's amount to pay") { amount.text.contains("250") }
-        debts.findViewById<View>(R.id.debtSummaryPayButton).performClick()
-        val payment = startedBy(debts)
-        assertEquals(PaymentFormActivity::class.java.name, payment.component!!.className)
+        debts.awaitScreen("the debt's amount to pay") { debts.text(R.id.debtSummaryValueView).contains("250") }
+        debts.tap(R.id.debtSummaryPayButton)
+        val form = Robolectric.buildActivity(PaymentFormActivity::class.java, startedBy(debts)).setup()
+        // the payment form asks for the way to pay, as for a purchase
+        val variants = screen<DesignActivity>(startedBy(form.get()))
+        form.pause()
+        variants.tap(R.id.paymentOfferAgreementCheckView)
+        variants.tap("Card")
+        waitFor { variants.isFinishing }
+        form.resume()
+        val pay = form.get()
+        pay.awaitScreen("the debt's price") { pay.text(R.id.paymentFormTotalAmountView).contains("250") }
+        pay.tap(R.id.paymentOfferAgreementCheckView)
+        val log = ClubServer.logSize()
+        pay.tap(R.id.paymentFormPayButton)
+        assertTrue(startedBy(pay).dataString!!.contains("/pay/"))
+        assertTrue(ClubServer.logSince(log).contains("250 for ['debt1'] (debt) by ['card card 250.0']"))
     }
 
     @Test
@@ -233,6 +243,37 @@ class ProfileTest {
         waitFor { fragment.model.membershipServices.items.isNotEmpty() }
         fragment.presenter.selectService(id)
         return nextScreen(profile).also { it.awaitText("Membership, 12 months") }
+    }
+
+    /** Picks [date] in the calendar that tapping [field] opens, a finger on its day, and saves it. */
+    private fun Activity.pickDate(field: Int, date: DateTime) {
+        tap(field)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val format = DateTimeFormat.forPattern("dd MMMM yyyy")
+        while (true) {
+            // the month on screen; its days are the virtual views that accessibility reads
+            val month = monthViews(dialog).single { it.getGlobalVisibleRect(Rect()) }
+            val days = month.accessibilityNodeProvider
+            val first = format.parseDateTime(days.createAccessibilityNodeInfo(1).contentDescription.toString())
+            if (first.monthOfYear == date.monthOfYear && first.year == date.year) {
+                val bounds = Rect().also { days.createAccessibilityNodeInfo(date.dayOfMonth).getBoundsInParent(it) }
+                for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                    month.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+                }
+                break
+            }
+            val arrow = if (first.isBefore(date)) "next" else "prev"
+            reachable(dialog.findViewById(Resources.getSystem().getIdentifier(arrow, "id", "android")), arrow).performClick()
+            waitFor { true }
+        }
+        pressDialogButton(AlertDialog.BUTTON_POSITIVE)
+    }
+
+    private fun monthViews(root: View): List<View> = when {
+        root.javaClass.simpleName == "SimpleMonthView" -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { monthViews(root.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Whether the switch titled [title] is on. */

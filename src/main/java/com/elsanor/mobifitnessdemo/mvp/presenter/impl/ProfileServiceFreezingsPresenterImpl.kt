@@ -110,9 +110,9 @@ class ProfileServiceFreezingsPresenterImpl @Inject constructor(
                 it.copy(
                     serviceId = id,
                     serviceName = title,
-                    freezeAllowedTotal = freezeAllowedTotal,
-                    freezeAllowed = freezeAllowed,
-                    freezeMinimum = freezeMinimum,
+                    freezeAllowedTotal = data.freezeAllowedTotal,
+                    freezeAllowed = data.freezeAllowed,
+                    freezeMinimum = data.freezeMinimum,
                 buyFreezeEnabled = availableModifiers.contains(ServiceModifierType.FREEZE.id),
                     items = futureFreezes.map {
                         ProfileServiceFreezingsViewModel.Item(it.id, it.fromDate, it.toDate)
