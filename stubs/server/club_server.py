@@ -245,13 +245,13 @@ def relation_json(rel):
 
 def settings_json(r):
     a = r.cust if r.account else None
-    club = next((c for c in r.clubs() if a and c["id"] == a.get("club")), None) or r.home_club()
+    club = next((c for c in r.clubs() if c["id"] == (a or r.session).get("club")), None) or (a and r.home_club())
     status = None
     if a:
         status = max((s for s in D["statuses"] if s["totalCredits"] <= a.get("totalCredits", 0)),
                      key=lambda s: s["totalCredits"], default=None)
     return {"customer": customer_json(a) if a else {"id": "", "login": ""}, "balance": balance(a or {}),
-            "countryId": club["country"], "club": club_simple(club), "card": (a or {}).get("card", ""),
+            "countryId": (club or r.home_club())["country"], "club": club and club_simple(club), "card": (a or {}).get("card", ""),
             "editAllowed": True, "phone": (a or {}).get("phone", ""), "status": status,
             "locale": (a or r.session).get("locale", ""), "eventsToRate": (a or {}).get("eventsToRate", []),
             "notificationsType": (a or {}).get("notificationsType", 1),
@@ -402,8 +402,9 @@ def authorise(r):
     code = r.arg("client_id")
     find(D["franchises"], code, "franchise", "code")
     token = uuid.uuid4().hex
-    club = next((c for c in D["clubs"] if c["franchise"] == code and c.get("default")), None)
-    SESSIONS[token] = {"franchise": code, "customer": None, "locale": r.arg("locale", ""), "club": club and club["id"]}
+    # a new account has a club only where the franchise has one; elsewhere the app asks for it
+    clubs = [c["id"] for c in D["clubs"] if c["franchise"] == code]
+    SESSIONS[token] = {"franchise": code, "customer": None, "locale": r.arg("locale", ""), "club": clubs[0] if len(clubs) == 1 else None}
     return {"access_token": token}
 
 

@@ -1,9 +1,9 @@
 package com.elsanor.mobifitnessdemo
 
 import android.app.AlertDialog
-import android.view.View
 import android.widget.EditText
 import com.elsanor.mobifitnessdemo.activity.LoyaltyIntroActivity
+import com.elsanor.mobifitnessdemo.activity.SplashActivity
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.getDesignPointsIntent
@@ -94,11 +94,14 @@ class LoyaltyTest {
     }
 
     @Test
-    fun loyaltyIntroLeadsToTheMainScreen() {
+    fun theLauncherShowsTheLoyaltyIntroBeforeTheMainScreen() {
         launchApp()
-        val intro = Robolectric.buildActivity(LoyaltyIntroActivity::class.java).setup().get()
+        // launched again, with its club chosen: the intro comes first and goes on to the main screen
+        val next = startedBy(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        assertEquals(LoyaltyIntroActivity::class.java.name, next.component!!.className)
+        val intro = screen<LoyaltyIntroActivity>(next)
         assertEquals("Points for every visit.", intro.text(R.id.text))
-        intro.findViewById<View>(R.id.nextButton).performClick()
+        intro.tap(R.id.nextButton)
         assertEquals(NavigationActionInfo.HOME, startedBy(intro).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
     }
 

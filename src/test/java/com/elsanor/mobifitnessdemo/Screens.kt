@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.elsanor.mobifitnessdemo.activity.LoyaltyIntroActivity
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ServerPrefsImpl
 import com.elsanor.mobifitnessdemo.snackbar.SnackbarManager
+import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.fragment.AuthFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.ConfirmSmsFragment
@@ -43,7 +45,7 @@ internal fun newPhone(): String = "7995" + (1000000..9999999).random()
  * started the main screen (the screens under test are opened from it).
  */
 internal fun launchApp(): Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-    .also { startedBy(it) }
+    .also { mainScreenOf(it) }
 
 /** Launches the app and signs [phone] in with the SMS code that the server sends. */
 internal fun launchSignedIn(phone: String): Activity {
@@ -71,6 +73,34 @@ internal fun startedBy(activity: Activity, matches: (Intent) -> Boolean = { true
     var next: Intent? = null
     waitFor { next = shadowOf(activity).nextStartedActivity; next?.let(matches) == true }
     return next!!
+}
+
+/**
+ * The intent of the main screen that the launcher [splash] opens, followed as a user does: where
+ * the launch asks for the club (a new account), "Demo Fitness Center" is tapped; the loyalty intro
+ * is passed on.
+ */
+internal fun mainScreenOf(splash: Activity): Intent {
+    // the app's own screens, not the location permission that the club list asks for
+    val ours = { intent: Intent -> intent.component != null }
+    var next = startedBy(splash, ours)
+    if (next.component!!.className == ClubListActivity::class.java.name) {
+        val clubs = screen<Activity>(next)
+        clubs.tap("Demo Fitness Center")
+        waitFor { clubs.isFinishing }
+        var request = splash.nextForResult()
+        while (request.intent.component != next.component) request = splash.nextForResult()
+        splash.receiveResult(request.requestCode, clubs)
+        next = startedBy(splash, ours)
+    }
+    if (next.component!!.className == LoyaltyIntroActivity::class.java.name) {
+        val intro = screen<Activity>(next)
+        intro.tap(R.id.nextButton)
+        next = startedBy(intro, ours)
+    }
+    // the permission stays unanswered
+    while (shadowOf(splash).peekNextStartedActivity()?.let(ours) == false) shadowOf(splash).nextStartedActivity
+    return next
 }
 
 /** Whether [text] is shown on the screen of [activity]. */

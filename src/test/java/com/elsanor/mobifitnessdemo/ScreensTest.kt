@@ -36,7 +36,7 @@ class ScreensTest {
     @Test
     fun startButtonsShowTheFranchisesActionsBeforeAndAfterSignIn() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = screen<DesignActivity>(startedBy(splash))
+        val main = screen<DesignActivity>(mainScreenOf(splash))
         val buttons = main.component<StartButtonsFragment>("startbuttons").requireView()
         listOf("Timetable", "Clubs", "Shop").forEach { assertNotNull(it, findText(buttons, it)) }
         clickText(buttons, "Clubs")

@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.elsanor.mobifitnessdemo.activity.LoyaltyIntroActivity
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
 import com.elsanor.mobifitnessdemo.application.MobiFitnessApplication
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ClubPrefsImpl
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +73,7 @@ class StartTest {
 
         shadowOf(cm).setActiveNetworkInfo(online)
         splash.findViewById<View>(R.id.retryButton).performClick()
-        assertEquals(DesignActivity::class.java.name, startedBy(splash).component!!.className)
+        assertEquals(DesignActivity::class.java.name, mainScreenOf(splash).component!!.className)
         assertEquals(View.GONE, error.visibility)
     }
 
@@ -94,26 +96,30 @@ class StartTest {
         assertEquals("100001", ServerPrefsImpl(app).franchiseCode)
         // Started again, the chosen franchise's main screen opens.
         val again = Robolectric.buildActivity(SplashActivity::class.java, restart).setup().get()
-        assertEquals(DesignActivity::class.java.name, startedBy(again).component!!.className)
+        assertEquals(DesignActivity::class.java.name, mainScreenOf(again).component!!.className)
     }
 
     @Test
-    fun theChosenClubBecomesTheDefaultOneAndTheMainScreenFollows() {
+    @Config(qualifiers = "w400dp-h2000dp")
+    fun aNewAccountIsAskedForItsClubAndTheClubChosenSignedOutIsKept() {
+        // a new account has no club: the launch asks for it, and the main screen follows the choice
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        startedBy(splash)
-        splash.navigateToClubSelection()
-        val request = splash.nextForResult()
-        val clubs = Robolectric.buildActivity(ClubListActivity::class.java, request.intent).setup().get()
-        waitFor { findText(clubs.window.decorView, "Demo Fitness Park") != null }
-        clickText(clubs.window.decorView, "Demo Fitness Park")
-        waitFor { clubs.isFinishing }
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(ClubListActivity::class.java.name, shadowOf(splash).peekNextStartedActivity()!!.component!!.className)
+        assertEquals(DesignActivity::class.java.name, mainScreenOf(splash).component!!.className)
+        assertEquals(1L, ClubPrefsImpl(app).id)
 
-        assertEquals(Activity.RESULT_OK, shadowOf(clubs).resultCode)
+        // chosen on the sign-in screen, signed out, the club stays at the next launch
+        val auth = screen<DesignActivity>(DesignActivity.createDesignIntent(splash, "auth", isModal = true))
+        auth.tap(R.id.authClubField)
+        val clubs = screen<Activity>(startedBy(auth) { it.component?.className == ClubListActivity::class.java.name })
+        clubs.tap("Demo Fitness Park")
+        waitFor { clubs.isFinishing }
+        val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(LoyaltyIntroActivity::class.java.name, startedBy(again) { it.component != null }.component!!.className)
         assertEquals(2L, ClubPrefsImpl(app).id)
-        shadowOf(splash).receiveResult(request.intent, shadowOf(clubs).resultCode, shadowOf(clubs).resultIntent)
-        assertEquals(DesignActivity::class.java.name, startedBy(splash).component!!.className)
     }
 
-    private fun launch(): Intent = startedBy(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+    private fun launch(): Intent = mainScreenOf(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
 }
 

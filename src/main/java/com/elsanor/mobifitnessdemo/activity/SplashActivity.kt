@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.android.integration.PushNotificationManager
+import com.elsanor.mobifitnessdemo.application.Config
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.mvp.presenter.SplashPresenter
 import com.elsanor.mobifitnessdemo.mvp.view.SplashView
@@ -69,12 +70,15 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
     }
 
     /**
-     * A launch from a push notification opens the screens of the notification over the main one.
+     * A launch from a push notification opens the screens of the notification over the main one;
+     * otherwise the loyalty intro comes first where the app's setting asks for it.
      */
     override fun navigateToMain() {
         val pushUri = intent?.data
         if (pushUri != null && pushUri.scheme == PUSH_SCHEME) {
             pushNotificationManager.getTaskStackBuilder(this, clubPrefs.id, pushUri).startActivities()
+        } else if (Config.hasHomeScreenLoyaltyIntro()) {
+            startActivity(Intent(this, LoyaltyIntroActivity::class.java))
         } else {
             startDesignMain()
         }

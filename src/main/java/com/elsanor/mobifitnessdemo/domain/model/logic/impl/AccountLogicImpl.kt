@@ -102,16 +102,12 @@ class AccountLogicImpl @Inject constructor(
             .handleThreads()
 
     /**
-     * Signed in, the club is set on the server and the account reloaded; either way it is kept
-     * in the cached settings, and the account holder's one becomes the app's default club.
+     * The club is set on the server (signed out, for the account of the access token) and the
+     * account reloaded; it is kept in the cached settings, and the account holder's one becomes
+     * the app's default club.
      */
-    override fun setDefaultClub(clubId: Long, customerId: String): Observable<Boolean> = Observable.defer {
-        if (isLoggedIn()) {
-            serverApi.setDefaultClub(clubId, customerId).flatMap { getAccountSettings(customerId) }.map { true }
-        } else {
-            Observable.just(true)
-        }
-    }
+    override fun setDefaultClub(clubId: Long, customerId: String): Observable<Boolean> =
+        serverApi.setDefaultClub(clubId, customerId).flatMap { getAccountSettings(customerId) }.map { true }
         .doOnNext {
             val settings = accountPrefs.getSettings(customerId)
             accountPrefs.updateAccountSettings(settings.copy(defaultClubId = clubId.toString()), customerId)
