@@ -1,7 +1,6 @@
 package com.elsanor.mobifitnessdemo
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -12,14 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The README's start command (tools/show.sh): starts the app from its launcher as a device would,
- * follows it to the first screen, prints that screen's view tree with its texts and saves a PNG
- * of it to target/screen.png. Not part of the test suite (no "Test" suffix).
+ * follows it to the main screen (as mainScreenOf does), prints its view tree with its texts and
+ * saves a PNG of it to target/screen.png. Not part of the test suite (no "Test" suffix).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,10 +27,9 @@ class ShowMainScreen {
     fun show() {
         ClubServer.ensureRunning()
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
+        val next = mainScreenOf(activity)
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next)
+        activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
             .setup().get()
         repeat(50) { waitFor { true }; Thread.sleep(40) }
         val root = activity.window.decorView
