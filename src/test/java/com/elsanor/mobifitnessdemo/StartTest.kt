@@ -11,6 +11,8 @@ import android.net.NetworkInfo
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import com.elsanor.mobifitnessdemo.activity.LoyaltyIntroActivity
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
 import com.elsanor.mobifitnessdemo.application.MobiFitnessApplication
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ClubPrefsImpl
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +78,7 @@ class StartTest {
 
         shadowOf(cm).setActiveNetworkInfo(online)
         splash.tap(R.id.retryButton)
-        assertEquals(DesignActivity::class.java.name, startedBy(splash).component!!.className)
+        assertEquals(DesignActivity::class.java.name, mainScreenOf(splash).component!!.className)
         assertEquals(View.GONE, error.visibility)
     }
 
@@ -98,7 +101,7 @@ class StartTest {
         assertEquals("100001", ServerPrefsImpl(app).franchiseCode)
         // Started again, the chosen franchise's main screen opens.
         val again = Robolectric.buildActivity(SplashActivity::class.java, restart).setup().get()
-        val main = Robolectric.buildActivity(DesignActivity::class.java, startedBy(again)).setup().get()
+        val main = Robolectric.buildActivity(DesignActivity::class.java, mainScreenOf(again)).setup().get()
 
         // The drawer offers to leave the franchise; confirmed, the app asks for one again.
         openDrawer(main)
@@ -110,20 +113,24 @@ class StartTest {
     }
 
     @Test
-    fun theChosenClubBecomesTheDefaultOneAndTheMainScreenFollows() {
+    @Config(qualifiers = "w400dp-h2000dp")
+    fun aNewAccountIsAskedForItsClubAndTheClubChosenSignedOutIsKept() {
+        // a new account has no club: the launch asks for it, and the main screen follows the choice
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        startedBy(splash)
-        splash.navigateToClubSelection()
-        val request = splash.nextForResult()
-        val clubs = Robolectric.buildActivity(ClubListActivity::class.java, request.intent).setup().get()
-        waitFor { findText(clubs.window.decorView, "Demo Fitness Park") != null }
-        clickText(clubs.window.decorView, "Demo Fitness Park")
-        waitFor { clubs.isFinishing }
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(ClubListActivity::class.java.name, shadowOf(splash).peekNextStartedActivity()!!.component!!.className)
+        assertEquals(DesignActivity::class.java.name, mainScreenOf(splash).component!!.className)
+        assertEquals(1L, ClubPrefsImpl(app).id)
 
-        assertEquals(Activity.RESULT_OK, shadowOf(clubs).resultCode)
+        // chosen on the sign-in screen, signed out, the club stays at the next launch
+        val auth = screen<DesignActivity>(DesignActivity.createDesignIntent(splash, "auth", isModal = true))
+        auth.tap(R.id.authClubField)
+        val clubs = screen<Activity>(startedBy(auth) { it.component?.className == ClubListActivity::class.java.name })
+        clubs.tap("Demo Fitness Park")
+        waitFor { clubs.isFinishing }
+        val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(LoyaltyIntroActivity::class.java.name, startedBy(again) { it.component != null }.component!!.className)
         assertEquals(2L, ClubPrefsImpl(app).id)
-        shadowOf(splash).receiveResult(request.intent, shadowOf(clubs).resultCode, shadowOf(clubs).resultIntent)
-        assertEquals(DesignActivity::class.java.name, startedBy(splash).component!!.className)
     }
 
     /** Taps the toolbar's menu button; the drawer slides in as the screen is drawn, frame by frame. */
@@ -133,6 +140,6 @@ class StartTest {
         waitFor { main.window.decorView.draw(frame); main.provideDrawerLayout()!!.isDrawerOpen(Gravity.START) }
     }
 
-    private fun launch(): Intent = startedBy(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+    private fun launch(): Intent = mainScreenOf(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
 }
 
