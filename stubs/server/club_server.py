@@ -9,7 +9,8 @@ rents, salon records, points and the rest. Every answer is computed from the req
 data; unknown ids get a 404 in the server's error format ({"code", "result", "errors", "error"}).
 
 Sign-in by phone sends no SMS: the code that the server makes is printed to this log. Payments
-are a billing stand-in: a payment is created and stays unpaid ("1", waiting); none completes.
+by card or SBP are a billing stand-in: a payment is created and stays unpaid ("1", waiting); one
+that the customer's deposits cover in full is the club's own and is paid at once.
 
     python3 stubs/server/club_server.py [--port 8080]      (binds 127.0.0.1, logs each request)
 """
@@ -178,7 +179,7 @@ def country_json(cid):
 
 
 def club_json(c):
-    return dict(pub(c, "franchise", "cityId", "open", "close", "country"), country=country_json(c["country"]))
+    return dict(pub(c, "franchise", "cityId", "open", "close", "country", "authTypes"), country=country_json(c["country"]))
 
 
 def club_simple(c):
@@ -230,12 +231,12 @@ def customer_json(a):
             "promoCodeImage": "", "customerHash": a.get("customerHash", ""), "firstName": a.get("firstName", ""),
             "lastName": a.get("lastName", ""), "middleName": a.get("middleName", ""), "email": a.get("email", ""),
             "gender": a.get("gender", 0), "birthday": a.get("birthday", ""),
-            "accountBalance": sum(d["balance"] for d in a.get("deposits", []) if d["type"] == "account"),
+            "accountBalance": sum(d["balance"] for d in a.get("deposits", []) if d["type"] == "regular"),
             "externalClientID": a.get("externalClientID", ""), "externalStatus": a.get("externalStatus", "active"),
             **{k: a.get(k, "") for k in ("passportSeries", "passportNumber", "passportDate", "passportPlace",
                                           "residencePlace", "carNumber", "additionalPhone")},
             "customerCards": [{"card": a["card"], "factoryCard": a.get("factoryCard", "")}] if a.get("card") else [],
-            "temporaryPass": False, "referralCodes": a.get("referralCodes", [])}
+            "temporaryPass": a.get("temporaryPass", False), "referralCodes": a.get("referralCodes", [])}
 
 
 def relation_json(rel):
@@ -347,8 +348,7 @@ def rent_json(x):
     return {"id": x["id"], "title": x["serviceTitle"], "datetime": x["dateTime"], "type": "rental", "length": x["length"],
             "activity": {"id": x["service"], "title": x["serviceTitle"]}, "room": room_json(room),
             "resourcesTitle": ", ".join(find(D["rent"]["resources"], res)["title"] for res in x["resources"]),
-            "cost": x["price"], "color": "#8D6E63", "clubId": room["club"], "reserved": True,
-            "change": {"title": x["groupTitle"]}}
+            "cost": x["price"], "color": "#8D6E63", "clubId": room["club"], "reserved": True}
 
 
 # ---- shop ----
@@ -569,8 +569,8 @@ def sign_in(r, phone):
 
 @route("GET", P + "/club/{cid}/auth-types.json")
 def auth_types(r, cid):
-    r.club(cid)
-    return D["authTypes"]
+    offered = r.club(cid).get("authTypes")
+    return [t for t in D["authTypes"] if not offered or t["type"] in offered]
 
 
 @route("POST", P + "/account/recovery.json")
@@ -1059,7 +1059,7 @@ def rent_reserve(r):
     for rec in records:
         rid = f"rent{next(SEQ)}"
         RENTS[rid] = {"id": rid, "customer": cust["id"], "room": room["id"], "service": s["id"], "serviceTitle": s["title"],
-                      "groupTitle": g["title"], "dateTime": fmt(parse_dt(rec["dateTime"])), "length": rec["length"],
+                      "dateTime": fmt(parse_dt(rec["dateTime"])), "length": rec["length"],
                       "resources": b.get("resources") or [], "price": s["price"] * rec["length"] // s["seanceLength"]}
     note(cust, f"Rent booked: {s['title']}, {records[0]['dateTime']}", "schedule")
     return {"result": "success"}
@@ -1166,7 +1166,7 @@ def service(r, sid):
 
 def service_json(s):
     rec = {"status": "active" if s.get("recurrent") else "cancelled", "nextDate": s.get("endDate"), "canBeCanceled": bool(s.get("recurrent")),
-           "price": {"amount": s["recurrentPrice"] * 100, "currency": {"alfa3": "RUB", "precision": 2, "title": "Russian ruble",
+           "price": {"amount": s["recurrentPrice"], "currency": {"alfa3": "RUB", "precision": 0, "title": "Russian ruble",
                                                                        "symbol": "₽", "locale": "ru_RU"}}} if "recurrentPrice" in s else None
     return dict(pub(s, "modifiers", "freezes", "recurrentPrice"), recurrentSettings=rec)
 
@@ -1329,7 +1329,7 @@ def debts(r):
             for x in r.cust.get("debts", [])]
 
 
-# ---- shop and payment: a billing stand-in that never completes a payment ----
+# ---- shop and payment: a billing stand-in that completes no card or SBP payment ----
 
 @route("GET", P + "/club/{cid}/nomenclature.json")
 def nomenclature(r, cid):
@@ -1374,7 +1374,7 @@ def payment_types(r, flow):
     types = [{"id": "card", "type": "card", "name": "Bank card", "amount": price, "isMaster": True, "availableAmount": price,
               "methods": [{"type": "paymentGate", "properties": {}}, {"type": "sbp", "properties": {}}]}]
     if flow != "refill":
-        types += [{"id": d["id"], "type": d["type"], "name": d["name"], "amount": d["balance"], "isMaster": False,
+        types += [{"id": d["id"], "type": "bonus" if d["type"] == "bonus" else "account", "name": d["name"], "amount": d["balance"], "isMaster": False,
                    "availableAmount": d["balance"], "methods": []} for d in cust.get("deposits", [])]
     recurrent = any(s.get("recurrent") for s in skus() if s["id"] in b.get("items", []))
     return {"entityId": f"order-{next(SEQ)}", "fullPrice": full, "discount": discount, "price": price,
@@ -1404,17 +1404,44 @@ def payment(r):
         raise ApiError(400, 400, amount="Nothing to pay")
     pid = uuid.uuid4().hex
     sbp = any(p.get("method") == "sbp" for p in b.get("payments") or [])
-    PAYMENTS[pid] = {"uuid": pid, "customer": cust["id"], "flow": b.get("flow"), "amount": amount, "status": "1", "sbp": sbp}
+    paid = settled(cust, b, amount)
+    PAYMENTS[pid] = {"uuid": pid, "customer": cust["id"], "flow": b.get("flow"), "amount": amount, "status": "2" if paid else "1", "sbp": sbp}
     parts = [f"{p.get('type')} {p.get('depositId') or ''} {p.get('amount')}".replace("  ", " ") for p in b.get("payments") or []]
     gift = b.get("purchaseRecipient") or {}
     print(f"  payment {pid}: {amount} for {b.get('items')} ({b.get('flow')}) by {parts}"
-          + (f", a gift to {gift.get('phone')} {gift.get('email')}" if gift else "") + "; the billing stand-in leaves it unpaid", flush=True)
+          + (f", a gift to {gift.get('phone')} {gift.get('email')}" if gift else "")
+          + ("; paid from the deposits" if paid else "; the billing stand-in leaves it unpaid"), flush=True)
     return payment_json(PAYMENTS[pid])
 
 
+def settled(cust, b, amount):
+    """A payment that the customer's deposits (the account, the points) cover in full is the club's to take: the
+    deposits are debited and what was bought is added. A card or SBP payment is the bank's and stays unpaid."""
+    parts = [(find(cust.get("deposits", []), p.get("depositId"), "deposit"), float(p.get("amount") or 0))
+             for p in b.get("payments") or [] if p.get("type") in ("account", "bonus")]
+    if not parts or len(parts) < len(b.get("payments")) or sum(x for _, x in parts) < amount:
+        return False
+    if any(x > d["balance"] for d, x in parts):
+        raise ApiError(400, 400, amount="Not enough funds on the deposit")
+    for d, x in parts:
+        x = int(x) if x.is_integer() else x
+        d["balance"] -= x
+        cust.setdefault("depositHistory", {}).setdefault(d["id"], []).append({"time": fmt(now()), "operation": "Purchase", "cost": -x})
+    for s in skus():
+        if any(i in (s["id"], s["externalId"]) or any(v["id"] == i for v in D["prices"].get(s["id"], [])) for i in b.get("items") or []):
+            add_service(cust, s["title"], s["type"], s["amount"] * int(b.get("count") or 1))
+    return True
+
+
+def add_service(cust, title, kind, n):
+    cust.setdefault("services", []).append({"id": f"as{next(SEQ)}", "title": title, "type": kind, "status": "active", "typeService": kind,
+                                            "balance": n, "initialBalance": n, "countReserves": 0, "statusDate": today().isoformat(),
+                                            "endDate": (today() + dt.timedelta(days=60)).isoformat()})
+
+
 def payment_json(p):
-    link = f"{BASE}/pay/{p['uuid']}"
-    return {"result": p["status"], "link": link, "uuid": p["uuid"], "sbpParameters": {"link": link} if p["sbp"] else None}
+    link = f"{BASE}/pay/{p['uuid']}" if p["status"] == "1" else ""
+    return {"result": p["status"], "link": link, "uuid": p["uuid"], "sbpParameters": {"link": p["uuid"]} if p["sbp"] else None}
 
 
 @route("GET", P + "/payment/sbp/banks.json")
@@ -1466,17 +1493,13 @@ def activate_certificate(r, code):
     for part in c["composition"]:
         if "money" in part:
             deps = cust.setdefault("deposits", [])
-            dep = next((d for d in deps if d["type"] == "account"), None)
+            dep = next((d for d in deps if d["type"] == "regular"), None)
             if not dep:
-                dep = {"id": f"dep{next(SEQ)}", "name": "Personal account", "balance": 0, "type": "account", "entityId": ""}
+                dep = {"id": f"dep{next(SEQ)}", "name": "Personal account", "balance": 0, "type": "regular", "entityId": ""}
                 deps.append(dep)
             dep["balance"] += part["money"]["amount"] // 10 ** part["money"]["currency"]["precision"]
         if "service" in part:
-            n = part["service"]["length"]
-            cust.setdefault("services", []).append({"id": f"as{next(SEQ)}", "title": part["service"]["title"], "type": "package",
-                                                    "status": "active", "typeService": "package", "balance": n, "initialBalance": n,
-                                                    "countReserves": 0, "statusDate": today().isoformat(),
-                                                    "endDate": (today() + dt.timedelta(days=60)).isoformat()})
+            add_service(cust, part["service"]["title"], "package", part["service"]["length"])
     return {}
 
 

@@ -7,7 +7,6 @@ import com.elsanor.mobifitnessdemo.activity.LoyaltyIntroActivity
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.getDesignPointsIntent
-import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
 import com.elsanor.mobifitnessdemo.ui.common.startDesignPrizes
 import com.elsanor.mobifitnessdemo.ui.widgets.AppLevelProgressView
 import org.junit.Assert.assertEquals
@@ -37,7 +36,7 @@ class LoyaltyTest {
         // 820 points in all: Silver (500) on the way to Gold (1500); 320 left to spend
         points.awaitText("Silver")
         assertTrue(points.shows("320"))
-        assertTrue(points.shownTexts().any { it.startsWith("680 points") })
+        assertTrue(points.shows("680 points to the next status"))
         assertEquals(32, points.findViewById<AppLevelProgressView>(R.id.pointsCustomerProgressView).progress)
 
         // how to get points: the franchise's rules with their points
@@ -73,9 +72,8 @@ class LoyaltyTest {
 
     @Test
     fun achievementsCountThePulseAndTheBodyMassAndKeepThem() {
-        val home = launchSignedIn(newPhone())
-        startDesignNavigation(home, NavigationActionInfo.ACHIEVEMENTS)
-        val controller = Robolectric.buildActivity(DesignActivity::class.java, startedBy(home)).setup()
+        launchSignedIn(newPhone())
+        val controller = Robolectric.buildActivity(DesignActivity::class.java, openFromMain("Achievements")).setup()
         val achievements = controller.get()
         achievements.findViewById<EditText>(R.id.achievementsPulseAgeField).setText("30")
         assertEquals("149", achievements.text(R.id.achievementsPulseCardioPulseView))
@@ -87,8 +85,7 @@ class LoyaltyTest {
         repeat(10) { waitFor { true }; Thread.sleep(50) }
 
         // opened again, the screen has kept the age and the body
-        startDesignNavigation(home, NavigationActionInfo.ACHIEVEMENTS)
-        val again = nextScreen(home)
+        val again = screen<DesignActivity>(openFromMain("Achievements"))
         again.awaitScreen("the kept body") { again.text(R.id.achievementsCalculatorBmiValueView) == "24.7" }
         assertEquals("30", again.text(R.id.achievementsPulseAgeField))
     }

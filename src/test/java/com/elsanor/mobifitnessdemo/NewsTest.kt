@@ -87,9 +87,8 @@ class NewsTest {
 
     @Test
     fun notificationSettingsAreSwitchedAndKeptOnTheServer() {
-        val home = launchSignedIn(newPhone())
-        startDesignNavigation(home, "notifications_settings")
-        val settings = nextScreen(home)
+        launchSignedIn(newPhone())
+        val settings = screen<DesignActivity>(openFromMain("Notifications"))
         val mine = settings.findViewById<RadioButton>(R.id.notificationSettingsNotifyAboutMyScheduleChangesButton)
         settings.awaitScreen("my classes chosen") { mine.isShown && mine.isChecked }
 
@@ -97,8 +96,7 @@ class NewsTest {
         assertFalse(mine.isChecked)
         waitFor { account().getInt("notificationsType") == 0 }
         // a new visit to the screen shows the choice
-        startDesignNavigation(home, "notifications_settings")
-        val again = nextScreen(home)
+        val again = screen<DesignActivity>(openFromMain("Notifications"))
         again.awaitScreen("no notifications chosen") {
             again.findViewById<RadioButton>(R.id.notificationSettingsNotNotifyAboutScheduleChangesButton).isChecked
         }
@@ -169,9 +167,8 @@ class NewsTest {
 
     @Test
     fun remindersBeforeAndOnTheDayOfAClassAreKeptInTheApp() {
-        val home = launchSignedIn(newPhone())
-        startDesignNavigation(home, "notifications_settings")
-        val settings = nextScreen(home)
+        launchSignedIn(newPhone())
+        val settings = screen<DesignActivity>(openFromMain("Notifications"))
         val interval = settings.findViewById<TextView>(R.id.notificationSettingsRemindInterval)
         settings.awaitScreen("1 hour") { interval.isShown && interval.text.toString() == "1 hour" }
 

@@ -43,8 +43,10 @@ class ProfileTest {
         home.startDesignProfile()
         val profile = nextScreen(home)
         profile.awaitText("Sofia Demidova")
-        listOf("Alexey Demidov", "1000001", "Personal account", "Membership, 12 months", "8 group classes", "Daughter")
+        listOf("Alexey Demidov", "My cards", "Personal account", "Membership, 12 months", "8 group classes", "Daughter")
             .forEach { assertTrue(it, profile.shows(it)) }
+        // a fitness club's profile lists the visits
+        assertTrue(profile.shows("Visits") && profile.shows("Cycle studio"))
         // the seed's one debt of 250 is announced at the top
         assertEquals(250f, profile.component<ProfileNewFragment>("profile").model.debtSize)
     }
@@ -133,7 +135,7 @@ class ProfileTest {
     }
 
     @Test
-    fun depositShowsItsHistory() {
+    fun depositShowsItsHistoryAndIsToppedUpByCard() {
         val home = launchSignedIn(SEED_PHONE)
         home.startDesignProfile()
         val profile = nextScreen(home)
@@ -141,6 +143,16 @@ class ProfileTest {
         val deposit = nextScreen(profile)
         deposit.awaitText("Top-up")
         assertTrue(deposit.shows("Personal training"))
+
+        deposit.tap(R.id.depositDetailsReplenishButton)
+        val topUp = nextScreen(deposit)
+        val pay = topUp.findViewById<View>(R.id.accountDepositReplenishmentActionButton)
+        topUp.awaitScreen("nothing to pay yet") { !pay.isEnabled }
+        topUp.findViewById<EditText>(R.id.accountDepositReplenishmentValueField).setText("1000")
+        topUp.awaitScreen("the top-up allowed") { pay.isEnabled }
+        topUp.tap(R.id.accountDepositReplenishmentActionButton)
+        val form = screen<PaymentFormActivity>(startedBy(topUp))
+        form.awaitScreen("1000 to pay") { form.text(R.id.paymentFormTotalAmountView).filter(Char::isDigit) == "1000" }
     }
 
     @Test
@@ -191,8 +203,11 @@ class ProfileTest {
         val home = launchSignedIn(SEED_PHONE)
         home.startDesignProfile()
         val profile = nextScreen(home)
+        // a card and the club pass: the card row opens the list of both
         profile.tap(R.id.profileCardView)
-        val barcode = nextScreen(profile)
+        val cards = nextScreen(profile)
+        cards.tap("1000001")
+        val barcode = nextScreen(cards)
         barcode.awaitText("1000001")
 
         profile.tap("ALEX100")

@@ -31,6 +31,8 @@ class RentTest {
         // The list reads the rent back from the server.
         mine.awaitText(mine.rentTitle())
         assertTrue(mine.shows(hour.substringBefore(" ")) && mine.shows("Big hall") && mine.shows("Whole hall"))
+        // the rent is active: it shows no cancel reason
+        assertFalse(mine.shows("Hall rent"))
 
         cancelTheRent(mine)
         val again = screen<DesignActivity>(mine.intent)
@@ -119,6 +121,7 @@ class RentTest {
     private fun cancelTheRent(mine: DesignActivity) {
         mine.tap(mine.rentTitle())
         val details = nextScreen(mine)
+        details.awaitScreen("Cancel offered") { details.findViewById<View>(R.id.action_cancel).isEnabled }
         details.tap(R.id.action_cancel)
         pressDialogButton(DialogInterface.BUTTON_POSITIVE)
         details.awaitScreen("the rent cancelled") { details.isFinishing }

@@ -1,16 +1,22 @@
 package com.elsanor.mobifitnessdemo
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.SystemClock
+import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
+import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.AccountPrefsImpl
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ServerPrefsImpl
 import com.elsanor.mobifitnessdemo.snackbar.SnackbarManager
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
+import com.elsanor.mobifitnessdemo.ui.common.startDesignMain
 import com.elsanor.mobifitnessdemo.ui.fragment.AuthFragment
 import com.elsanor.mobifitnessdemo.ui.fragment.ConfirmSmsFragment
 import org.joda.time.DateTime
@@ -47,8 +53,18 @@ internal fun launchApp(): Activity = Robolectric.buildActivity(SplashActivity::c
 
 /** Launches the app and signs [phone] in with the SMS code that the server sends. */
 internal fun launchSignedIn(phone: String): Activity {
+    if (AccountPrefsImpl(RuntimeEnvironment.getApplication()).isLoggedIn()) {
+        // the customer signed in before signs out first, on the profile's menu
+        val profile = screen<DesignActivity>(openFromMain("Profile"))
+        waitFor { shadowOf(profile).optionsMenu?.findItem(R.id.menu_logout)?.isVisible == true }
+        shadowOf(profile).clickMenuItem(R.id.menu_logout)
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor { profile.isFinishing }
+    }
     val home = launchApp()
-    val auth = screen<DesignActivity>(DesignActivity.createDesignIntent(home, "auth", isModal = true))
+    // signed out, my schedule asks for the sign-in first
+    val schedule = screen<DesignActivity>(openFromMain("My schedule"))
+    val auth = screen<DesignActivity>(schedule.nextForResult().intent).also { startedBy(schedule) }
     // The SMS button gets its title once the screen has loaded the auth types; asking for a code
     // before that races the screen's own reset of the chosen type.
     waitFor { auth.findViewById<TextView>(R.id.ingoing_sms).let { it.isShown && it.text.isNotEmpty() } }
@@ -245,4 +261,28 @@ internal fun server(method: String, path: String): String {
         connection.outputStream.use { it.write("{}".toByteArray()) }
     }
     return connection.inputStream.bufferedReader().readText()
+}
+
+/**
+ * Opens the main screen as the launcher does and taps its home button [title] or, where it has
+ * none, swipes the drawer open from the screen's left edge and taps the item [title], as a finger
+ * does; returns what the tap starts.
+ */
+internal fun openFromMain(title: String): Intent {
+    val app = RuntimeEnvironment.getApplication()
+    startDesignMain(app)
+    val main = screen<DesignActivity>(shadowOf(app).nextStartedActivity)
+    // laid out, with the titles of its home buttons
+    waitFor { !main.window.decorView.isLayoutRequested && main.text(R.id.button1).isNotEmpty() }
+    if (!main.shows(title)) {
+        val drawer = main.provideDrawerLayout()!!
+        val time = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = drawer.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, drawer.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN, 1f)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, drawer.width * it / 10f) }
+        touch(MotionEvent.ACTION_UP, drawer.width.toFloat())
+        waitFor { drawer.isDrawerOpen(Gravity.START) }
+    }
+    main.tap(title)
+    return startedBy(main)
 }

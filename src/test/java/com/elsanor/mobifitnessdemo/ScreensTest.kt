@@ -77,6 +77,7 @@ class ScreensTest {
         recurrents.tap("Membership, 12 months")
         val details = nextScreen(recurrents)
         details.awaitText("Membership, 12 months")
+        details.awaitScreen("the payment of 3000") { details.text(R.id.price_text).filter(Char::isDigit) == "3000" }
     }
 
     @Test

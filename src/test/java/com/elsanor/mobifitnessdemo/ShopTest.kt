@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.activity.PaymentFormActivity
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -148,6 +150,10 @@ class ShopTest {
         assertFalse(form.get().findViewById<View>(R.id.paymentFormCardContainer).isShown)
         assertEquals(500f, form.get().findViewById<EditText>(R.id.paymentFormAccountDepositField).text.toString().toFloat())
         assertTrue(pay(form.get()).contains("500 for ['sku4'] (shop) by ['account dep1 500"))
+        // the deposit covers it: the club takes it at once and the class is the customer's
+        form.get().awaitText("Purchase complete")
+        assertTrue(server("GET", "/account/deposits.json").contains("\"balance\": 1000,"))
+        assertTrue(server("GET", "/account/services.json").contains("Single class"))
     }
 
     @Test
@@ -164,6 +170,21 @@ class ShopTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(IntentUtils.getExternalBankCallbackDeeplink("paymentGate"))))
         waitFor(60_000) { form.shows("The payment was refused by the club") }
         assertFalse(form.shows("Purchase complete"))
+    }
+
+    @Test
+    fun anSbpPaymentOpensTheChosenBanksApp() {
+        val details = offer(launchSignedIn(SEED_PHONE), "Class packages", "8 group classes")
+        details.tap(R.id.purchase_button)
+        val controller = paymentForm(details)
+        val form = controller.get()
+        chooseVariant(controller, "Card")
+        form.tap(R.id.paymentOfferAgreementCheckView)
+        form.tap(R.id.sbpPaymentFormPayButton)
+        val banks = dialogShowing("Other Bank")
+        clickText(banks, "Other Bank")
+        val bank = startedBy(form)
+        assertTrue(bank.dataString!!, bank.dataString!!.startsWith("bank100000000002://"))
     }
 
     @Test
@@ -192,6 +213,7 @@ class ShopTest {
         val check = certificateCheck(home)
         val sheet = checkCertificate(check, "gift-1000")
         assertTrue(findText(sheet.requireView(), "Gift 1000") != null)
+        assertEquals("1000", sheet.requireView().findViewById<TextView>(R.id.price).text.toString().filter(Char::isDigit))
         sheet.requireView().findViewById<View>(R.id.activate_certificate_button).performClick()
         val success = nextScreen(check)
         success.awaitText("The certificate has been activated. The money is on your deposit")
@@ -210,7 +232,7 @@ class ShopTest {
 
         check.findViewById<EditText>(R.id.certificate_input_field).setText("NO-SUCH")
         check.tap(R.id.activate_certificate_button)
-        check.awaitContaining("NO-SUCH")
+        dialogShowing("No certificate NO-SUCH")
     }
 
     @Test
@@ -351,6 +373,12 @@ class ShopTest {
         var sheet: DialogFragment? = null
         waitFor { sheet = fragment.childFragmentManager.findFragmentByTag("ActivateCertificateBottomSheetDialog") as DialogFragment?; sheet?.view != null }
         return sheet!!
+    }
+
+    /** The window of the dialog shown last, once it shows [text]. */
+    private fun dialogShowing(text: String): View {
+        waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.let { findText(it, text) } != null }
+        return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
     /** The titles and subtitles of the variants, as listed. */

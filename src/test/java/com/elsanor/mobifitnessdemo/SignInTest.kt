@@ -6,15 +6,14 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.elsanor.mobifitnessdemo.application.Config
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.AccountPrefsImpl
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ServerPrefsImpl
+import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
-import com.elsanor.mobifitnessdemo.ui.fragment.AuthOutgoingFragment
 import com.elsanor.mobifitnessdemo.ui.widgets.AppPrefixedEditTextLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -115,13 +114,17 @@ class SignInTest {
     @Test
     fun anOutgoingCallSignsInOnceTheCallHasArrived() {
         launchApp()
-        val params = Bundle().apply {
-            putString(AuthOutgoingFragment.PARAM_METHOD, "outgoing_call")
-            putString(AuthOutgoingFragment.PARAM_PHONE, phone)
-        }
-        val controller = Robolectric.buildActivity(DesignActivity::class.java, DesignActivity.createDesignIntent(
-            app, "outgoing_authorization", isModal = true, components = mapOf("outgoing_authorization" to params)
-        )).setup()
+        val auth = openAuth()
+        // The park club takes the outgoing call alone.
+        auth.tap(R.id.authClubField)
+        val clubsRequest = auth.nextForResult()
+        val clubs = screen<ClubListActivity>(clubsRequest.intent)
+        clubs.tap("Demo Fitness Park")
+        waitFor { clubs.isFinishing }
+        auth.receiveResult(clubsRequest.requestCode, clubs)
+        typePhone(auth, phone.drop(1))
+        auth.tap(R.id.outgoing_call)
+        val controller = Robolectric.buildActivity(DesignActivity::class.java, auth.nextForResult().intent).setup()
         val outgoing = controller.get()
         // The customer is shown the club's number and calls it from the phone's dialler.
         waitFor { outgoing.text(R.id.number).isNotEmpty() }
@@ -144,7 +147,7 @@ class SignInTest {
         signInWithSmsCode(phone)
         val token = ServerPrefsImpl(app).accessToken
 
-        val profile = screen<DesignActivity>(DesignActivity.createDesignIntent(app, "profile", "profile"))
+        val profile = screen<DesignActivity>(openFromMain("Profile"))
         waitFor { shadowOf(profile).optionsMenu?.findItem(R.id.menu_logout)?.isVisible == true }
         shadowOf(profile).clickMenuItem(R.id.menu_logout)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -176,9 +179,10 @@ internal fun signInWithSmsCode(phone: String) {
     waitFor { sms.isFinishing }
 }
 
-/** The sign-in screen, as the screens that need it open it. */
+/** The sign-in screen, as my schedule opens it for a customer signed out. */
 private fun openAuth(): DesignActivity {
-    val auth = screen<DesignActivity>(DesignActivity.createDesignIntent(app, "auth", isModal = true))
+    val schedule = screen<DesignActivity>(openFromMain("My schedule"))
+    val auth = screen<DesignActivity>(schedule.nextForResult().intent).also { startedBy(schedule) }
     // The club's country gives the phone its code once the sign-in ways are loaded.
     waitFor { auth.findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField).getPrefixView().text.toString() == "+7" }
     // The franchise has rules to accept before a code can be asked for.

@@ -43,7 +43,7 @@ class StartTest {
 
         // Signed out, the home screen of the scheme shows all but its sign-in-only components.
         assertEquals(
-            setOf("account_startscreen", "fitnessmania_startbuttons_center", "startbuttons", "sharing", "fitnessmania_startbuttons_bottom"),
+            setOf("account_startscreen", "fitnessmania_startbuttons_center", "startbuttons", "fitnessmania_startbuttons_bottom"),
             main.componentMap.keys
         )
         assertTrue(main.componentMap.values.all { it.isAdded && it.view != null })
