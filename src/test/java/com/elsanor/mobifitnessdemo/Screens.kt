@@ -1,9 +1,11 @@
 package com.elsanor.mobifitnessdemo
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -15,11 +17,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.elsanor.mobifitnessdemo.activity.LoyaltyIntroActivity
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
+import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.AccountPrefsImpl
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ServerPrefsImpl
 import com.elsanor.mobifitnessdemo.ui.common.BaseActivity
 import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.widgets.AppPrefixedEditTextLayout
+import com.elsanor.mobifitnessdemo.ui.common.startDesignMain
 import org.joda.time.DateTime
 import org.joda.time.DateTimeConstants
 import org.joda.time.DateTimeZone
@@ -56,7 +60,19 @@ internal fun launchApp(): Activity = Robolectric.buildActivity(SplashActivity::c
     .also { mainScreenOf(it) }
 
 /** Launches the app and signs [phone] in with the SMS code that the server sends. */
-internal fun launchSignedIn(phone: String): Activity = launchApp().also { signInWithSmsCode(phone) }
+internal fun launchSignedIn(phone: String): Activity = launchSignedOut().also { signInWithSmsCode(phone) }
+
+/** Launches the app signed out: a customer signed in before signs out first, on the profile's menu. */
+internal fun launchSignedOut(): Activity {
+    if (AccountPrefsImpl(RuntimeEnvironment.getApplication()).isLoggedIn()) {
+        val profile = screen<DesignActivity>(openFromMain("Profile"))
+        waitFor { shadowOf(profile).optionsMenu?.findItem(R.id.menu_logout)?.isVisible == true }
+        shadowOf(profile).clickMenuItem(R.id.menu_logout)
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor { profile.isFinishing }
+    }
+    return launchApp()
+}
 
 /** Signs [phone] in as a customer does: types the phone, taps the SMS button and types the code. */
 internal fun signInWithSmsCode(phone: String) {
@@ -65,9 +81,10 @@ internal fun signInWithSmsCode(phone: String) {
     waitFor { sms.isFinishing }
 }
 
-/** The sign-in screen, as the screens that need it open it, with the franchise's rules accepted. */
+/** The sign-in screen, as my schedule opens it for a customer signed out, with the franchise's rules accepted. */
 internal fun openAuth(): DesignActivity {
-    val auth = screen<DesignActivity>(DesignActivity.createDesignIntent(RuntimeEnvironment.getApplication(), "auth", isModal = true))
+    val schedule = screen<DesignActivity>(openFromMain("My schedule"))
+    val auth = screen<DesignActivity>(schedule.nextForResult().intent).also { startedBy(schedule) }
     // The club's country gives the phone its code and the SMS button its title once the sign-in
     // ways are loaded; asking for a code before that races the screen's own reset of the chosen type.
     waitFor {
@@ -281,11 +298,8 @@ internal fun <F> DesignActivity.component(id: String): F {
 
 /** Launches the app and signs in a new [phone], registering it with the registration screen. */
 internal fun launchRegistered(phone: String, firstName: String, lastName: String, promoCode: String = ""): Activity {
-    val home = launchSignedIn(phone)
-    val registration = screen<DesignActivity>(
-        DesignActivity.createDesignIntent(home, "registration", isModal = true)
-    )
-    awaitRegistrationForm(registration)
+    val home = launchSignedOut()
+    val registration = registrationFor(phone)
     registration.findViewById<EditText>(R.id.registrationFirstNameField).setText(firstName)
     registration.findViewById<EditText>(R.id.registrationLastNameField).setText(lastName)
     registration.findViewById<EditText>(R.id.registrationPromoCodeField).setText(promoCode)
@@ -294,6 +308,16 @@ internal fun launchRegistered(phone: String, firstName: String, lastName: String
     return home
 }
 
+/** Signs the new [phone] in on the sign-in screen; returns the registration form that it opens then. */
+internal fun registrationFor(phone: String): DesignActivity {
+    val auth = openAuth()
+    val request = askForCode(auth, phone)
+    val sms = openCodeScreen(request)
+    enterCode(sms, ClubServer.lastSmsCode(phone))
+    waitFor { sms.isFinishing }
+    auth.receiveResult(request.requestCode, sms)
+    return screen<DesignActivity>(auth.nextForResult().intent).also { awaitRegistrationForm(it) }
+}
 
 /** Lets the message bars hide: the main looper runs past their time on screen. */
 internal fun letBarsHide() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
@@ -370,4 +394,28 @@ internal fun Activity.tapIn(text: String, id: Int) {
     awaitText(text)
     reachable(rowOf(text).findViewById(id), "${resources.getResourceEntryName(id)} of '$text'").performClick()
     waitFor { true }
+}
+
+/**
+ * Opens the main screen as the launcher does and taps its home button [title] or, where it has
+ * none, swipes the drawer open from the screen's left edge and taps the item [title], as a finger
+ * does; returns what the tap starts.
+ */
+internal fun openFromMain(title: String): Intent {
+    val app = RuntimeEnvironment.getApplication()
+    startDesignMain(app)
+    val main = screen<DesignActivity>(shadowOf(app).nextStartedActivity)
+    // laid out, with the titles of its home buttons
+    waitFor { !main.window.decorView.isLayoutRequested && main.text(R.id.button1).isNotEmpty() }
+    if (!main.shows(title)) {
+        val drawer = main.provideDrawerLayout()!!
+        val time = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = drawer.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, drawer.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN, 1f)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, drawer.width * it / 10f) }
+        touch(MotionEvent.ACTION_UP, drawer.width.toFloat())
+        waitFor { drawer.isDrawerOpen(Gravity.START) }
+    }
+    main.tap(title)
+    return startedBy(main)
 }

@@ -11,6 +11,7 @@ import android.widget.EditText
 import com.elsanor.mobifitnessdemo.application.Config
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.AccountPrefsImpl
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ServerPrefsImpl
+import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.fragment.AuthOutgoingFragment
 import org.junit.Assert.assertEquals
@@ -135,13 +136,17 @@ class SignInTest {
     @Test
     fun anOutgoingCallSignsInOnceTheCallHasArrived() {
         launchApp()
-        val params = Bundle().apply {
-            putString(AuthOutgoingFragment.PARAM_METHOD, "outgoing_call")
-            putString(AuthOutgoingFragment.PARAM_PHONE, phone)
-        }
-        val controller = Robolectric.buildActivity(DesignActivity::class.java, DesignActivity.createDesignIntent(
-            app, "outgoing_authorization", isModal = true, components = mapOf("outgoing_authorization" to params)
-        )).setup()
+        val auth = openAuth()
+        // The park club takes the outgoing call alone.
+        auth.tap(R.id.authClubField)
+        val clubsRequest = auth.nextForResult()
+        val clubs = screen<ClubListActivity>(clubsRequest.intent)
+        clubs.tap("Demo Fitness Park")
+        waitFor { clubs.isFinishing }
+        auth.receiveResult(clubsRequest.requestCode, clubs)
+        typePhone(auth, phone.drop(1))
+        auth.tap(R.id.outgoing_call)
+        val controller = Robolectric.buildActivity(DesignActivity::class.java, auth.nextForResult().intent).setup()
         val outgoing = controller.get()
         // The customer is shown the club's number and calls it from the phone's dialler.
         waitFor { outgoing.text(R.id.number).isNotEmpty() }
@@ -164,7 +169,7 @@ class SignInTest {
         signInWithSmsCode(phone)
         val token = ServerPrefsImpl(app).accessToken
 
-        val profile = screen<DesignActivity>(DesignActivity.createDesignIntent(app, "profile", "profile"))
+        val profile = screen<DesignActivity>(openFromMain("Profile"))
         waitFor { shadowOf(profile).optionsMenu?.findItem(R.id.menu_logout)?.isVisible == true }
         shadowOf(profile).clickMenuItem(R.id.menu_logout)
         pressDialogButton(DialogInterface.BUTTON_POSITIVE)

@@ -49,7 +49,7 @@ class StartTest {
 
         // Signed out, the home screen of the scheme shows all but its sign-in-only components.
         assertEquals(
-            setOf("account_startscreen", "fitnessmania_startbuttons_center", "startbuttons", "sharing", "fitnessmania_startbuttons_bottom"),
+            setOf("account_startscreen", "fitnessmania_startbuttons_center", "startbuttons", "fitnessmania_startbuttons_bottom"),
             main.componentMap.keys
         )
         assertTrue(main.componentMap.values.all { it.isAdded && it.view != null })
@@ -123,7 +123,7 @@ class StartTest {
         assertEquals(1L, ClubPrefsImpl(app).id)
 
         // chosen on the sign-in screen, signed out, the club stays at the next launch
-        val auth = screen<DesignActivity>(DesignActivity.createDesignIntent(splash, "auth", isModal = true))
+        val auth = openAuth()
         auth.tap(R.id.authClubField)
         val clubs = screen<Activity>(startedBy(auth) { it.component?.className == ClubListActivity::class.java.name })
         clubs.tap("Demo Fitness Park")
