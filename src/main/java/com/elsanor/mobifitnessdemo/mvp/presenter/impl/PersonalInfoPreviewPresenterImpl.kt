@@ -125,10 +125,10 @@ class PersonalInfoPreviewPresenterImpl @Inject constructor(
         // Copying the old model keeps every field that this update does not set.
         modelSubject.update { old ->
             old.copy(
-                moneyFormat = moneyFormat,
-                deposit = deposit,
-                membershipService = membershipService,
-                packageService = packageService,
+                moneyFormat = this@PersonalInfoPreviewPresenterImpl.moneyFormat,
+                deposit = this@PersonalInfoPreviewPresenterImpl.deposit,
+                membershipService = this@PersonalInfoPreviewPresenterImpl.membershipService,
+                packageService = this@PersonalInfoPreviewPresenterImpl.packageService,
                 isVisible = hasIntegration
             )
         }

@@ -163,8 +163,8 @@ class UserSchedulePresenterImpl(
         // The resolved id is written back, replacing a stale or unset selection.
         modelSubject.update {
             it.copy(
-                selectedCustomerId = selectedCustomerId,
-                customers = customers,
+                selectedCustomerId = this@UserSchedulePresenterImpl.selectedCustomerId,
+                customers = this@UserSchedulePresenterImpl.customers,
                 items = items.toList()
             )
         }
