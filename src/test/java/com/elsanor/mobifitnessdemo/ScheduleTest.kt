@@ -157,6 +157,14 @@ class ScheduleTest {
     }
 
     @Test
+    fun myScheduleOffersTheCustomerAndTheRelativesToChooseFrom() {
+        val home = launchSignedIn(SEED_PHONE)
+        home.startDesignMySchedule()
+        // the choice shows with more than one customer, the holder first
+        nextScreen(home).awaitText("Alexey Demidov")
+    }
+
+    @Test
     fun theMainScreenShowsTheNextClassesOfTheWeek() {
         val splash = launchSignedIn(newPhone())
         splash.startDesignMain()

@@ -134,6 +134,7 @@ class SignInTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp") // the club list shows the club to choose without scrolling
     fun anOutgoingCallSignsInOnceTheCallHasArrived() {
         launchApp()
         val auth = openAuth()
