@@ -104,9 +104,11 @@ class ScheduleTest {
         assertFalse(day.shows("Morning stretching"))
         // Mornings only (the free-places switch off again): the evening class goes.
         day = filteredSchedule(splash) {
-            it.tap(R.id.scheduleTimeFilterFreeSlotsButton)
-            it.tap(R.id.scheduleTimeFilterAfternoonButton)
-            it.tap(R.id.scheduleTimeFilterEveningButton)
+            // Each switch is seen off before the next is tapped, as a finger waits for it.
+            for (id in listOf(R.id.scheduleTimeFilterFreeSlotsButton, R.id.scheduleTimeFilterAfternoonButton, R.id.scheduleTimeFilterEveningButton)) {
+                it.tap(id)
+                it.awaitScreen("${it.resources.getResourceEntryName(id)} off") { !it.checked(id) }
+            }
             it.awaitScreen("mornings only") {
                 listOf(R.id.scheduleTimeFilterFreeSlotsButton, R.id.scheduleTimeFilterMorningButton,
                     R.id.scheduleTimeFilterAfternoonButton, R.id.scheduleTimeFilterEveningButton).map { id -> it.checked(id) } ==
