@@ -70,6 +70,8 @@ internal fun launchSignedOut(): Activity {
         shadowOf(profile).clickMenuItem(R.id.menu_logout)
         pressDialogButton(DialogInterface.BUTTON_POSITIVE)
         waitFor { profile.isFinishing }
+        // the app starts again from its launcher
+        return screen<Activity>(startedBy(profile)).also { mainScreenOf(it) }
     }
     return launchApp()
 }
@@ -316,6 +318,7 @@ internal fun registrationFor(phone: String): DesignActivity {
     enterCode(sms, ClubServer.lastSmsCode(phone))
     waitFor { sms.isFinishing }
     auth.receiveResult(request.requestCode, sms)
+    startedBy(auth) // the registration form, among the plain starts too
     return screen<DesignActivity>(auth.nextForResult().intent).also { awaitRegistrationForm(it) }
 }
 
