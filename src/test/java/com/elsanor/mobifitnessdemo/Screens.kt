@@ -301,7 +301,8 @@ internal fun <F> DesignActivity.component(id: String): F {
 /** Launches the app and signs in a new [phone], registering it with the registration screen. */
 internal fun launchRegistered(phone: String, firstName: String, lastName: String, promoCode: String = ""): Activity {
     val home = launchSignedOut()
-    val registration = registrationFor(phone)
+    val registration = screen<DesignActivity>(registrationRequestFor(openAuth(), phone).intent)
+    awaitRegistrationForm(registration)
     registration.findViewById<EditText>(R.id.registrationFirstNameField).setText(firstName)
     registration.findViewById<EditText>(R.id.registrationLastNameField).setText(lastName)
     registration.findViewById<EditText>(R.id.registrationPromoCodeField).setText(promoCode)
@@ -310,16 +311,15 @@ internal fun launchRegistered(phone: String, firstName: String, lastName: String
     return home
 }
 
-/** Signs the new [phone] in on the sign-in screen; returns the registration form that it opens then. */
-internal fun registrationFor(phone: String): DesignActivity {
-    val auth = openAuth()
+/** Signs the new [phone] in on [auth]; returns the request for the registration form that [auth] opens then. */
+internal fun registrationRequestFor(auth: DesignActivity, phone: String): ShadowActivity.IntentForResult {
     val request = askForCode(auth, phone)
     val sms = openCodeScreen(request)
     enterCode(sms, ClubServer.lastSmsCode(phone))
     waitFor { sms.isFinishing }
     auth.receiveResult(request.requestCode, sms)
     startedBy(auth) // the registration form, among the plain starts too
-    return screen<DesignActivity>(auth.nextForResult().intent).also { awaitRegistrationForm(it) }
+    return auth.nextForResult()
 }
 
 /** Lets the message bars hide: the main looper runs past their time on screen. */

@@ -96,12 +96,7 @@ class SignInTest {
     fun theRegistrationFormChecksItsFieldsThenWelcomesTheNewCustomer() {
         launchApp()
         val auth = openAuth()
-        val smsRequest = askForCode(auth, phone)
-        val sms = openCodeScreen(smsRequest)
-        enterCode(sms, ClubServer.lastSmsCode(phone))
-        waitFor { sms.isFinishing }
-        auth.receiveResult(smsRequest.requestCode, sms)
-        val registrationRequest = auth.nextForResult()
+        val registrationRequest = registrationRequestFor(auth, phone)
         val registration = screen<DesignActivity>(registrationRequest.intent)
         awaitRegistrationForm(registration)
 
