@@ -184,7 +184,7 @@ class CoursesTest {
 
     /** Takes the choice of the filter row [row] off. */
     private fun DesignActivity.clear(row: Int) {
-        reachable(findViewById<View>(row).findViewById(R.id.action_clear), "the clear mark").performClick()
+        tap(findViewById<View>(row).findViewById(R.id.action_clear), "the clear mark")
         awaitScreen("the choice taken off") { valueOf(row).isEmpty() }
     }
 

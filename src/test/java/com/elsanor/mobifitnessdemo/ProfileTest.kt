@@ -288,8 +288,7 @@ class ProfileTest {
                 break
             }
             val arrow = if (first.isBefore(date)) "next" else "prev"
-            reachable(dialog.findViewById(Resources.getSystem().getIdentifier(arrow, "id", "android")), arrow).performClick()
-            waitFor { true }
+            tap(dialog.findViewById(Resources.getSystem().getIdentifier(arrow, "id", "android")), arrow)
         }
         pressDialogButton(AlertDialog.BUTTON_POSITIVE)
     }

@@ -214,7 +214,7 @@ class ScheduleTest {
     /** Opens the editor of the filter part [component]. */
     private fun DesignActivity.edit(component: String): DesignActivity {
         awaitScreen(component) { componentMap[component]?.view?.isShown == true }
-        reachable(componentMap.getValue(component).requireView(), component).performClick()
+        tap(componentMap.getValue(component).requireView(), component)
         return nextScreen(this)
     }
 

@@ -241,9 +241,12 @@ internal fun BaseActivity.tapToolbarButton() {
 }
 
 /** Taps [item] in the choice sheet or dialog shown last. */
-internal fun choose(item: String) {
-    waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.let { findText(it, item) } != null }
-    clickText(ShadowDialog.getLatestDialog().window!!.decorView, item)
+internal fun choose(item: String) = clickText(dialogShowing(item), item)
+
+/** The window of the dialog shown last, once it shows [text]. */
+internal fun dialogShowing(text: String): View {
+    waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.let { findText(it, text) } != null }
+    return ShadowDialog.getLatestDialog().window!!.decorView
 }
 
 /** Picks [item] in the list that the spinner [id] drops down once tapped, as a finger does. */
@@ -395,8 +398,7 @@ private fun fingerOn(view: View, from: Float, to: Float = from) {
 /** Taps the view [id] (a check box, a clear mark) in the row that holds the shown [text]. */
 internal fun Activity.tapIn(text: String, id: Int) {
     awaitText(text)
-    reachable(rowOf(text).findViewById(id), "${resources.getResourceEntryName(id)} of '$text'").performClick()
-    waitFor { true }
+    tap(rowOf(text).findViewById(id), "${resources.getResourceEntryName(id)} of '$text'")
 }
 
 /**

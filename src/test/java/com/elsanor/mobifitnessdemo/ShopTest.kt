@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -101,9 +100,7 @@ class ShopTest {
 
     @Test
     fun thePaymentFormOffersTheVariantsThatCoverThePrice() {
-        val details = offer(launchSignedIn(SEED_PHONE), "Class packages", "8 group classes")
-        details.tap(R.id.purchase_button)
-        val form = paymentForm(details)
+        val form = classesPaymentForm()
         val variants = opened(form)
         variants.awaitText("Card")
         // 300 points and 1500 on the account do not cover 3200
@@ -120,9 +117,7 @@ class ShopTest {
 
     @Test
     fun aVariantIsTakenOnlyWithTheOfferAgreedAndWhenItCoversThePrice() {
-        val details = offer(launchSignedIn(SEED_PHONE), "Class packages", "8 group classes")
-        details.tap(R.id.purchase_button)
-        val form = paymentForm(details)
+        val form = classesPaymentForm()
         val variants = opened(form)
         variants.awaitText("Card")
         variants.tap("Card")
@@ -162,9 +157,7 @@ class ShopTest {
 
     @Test
     fun aCardPaymentThatTheBankLeavesUnpaidIsShownAsNotPaid() {
-        val details = offer(launchSignedIn(SEED_PHONE), "Class packages", "8 group classes")
-        details.tap(R.id.purchase_button)
-        val controller = paymentForm(details)
+        val controller = classesPaymentForm()
         val form = controller.get()
         chooseVariant(controller, "Card")
         pay(form)
@@ -178,24 +171,19 @@ class ShopTest {
 
     @Test
     fun anSbpPaymentOpensTheChosenBanksApp() {
-        val details = offer(launchSignedIn(SEED_PHONE), "Class packages", "8 group classes")
-        details.tap(R.id.purchase_button)
-        val controller = paymentForm(details)
+        val controller = classesPaymentForm()
         val form = controller.get()
         chooseVariant(controller, "Card")
         form.tap(R.id.paymentOfferAgreementCheckView)
         form.tap(R.id.sbpPaymentFormPayButton)
-        val banks = dialogShowing("Other Bank")
-        clickText(banks, "Other Bank")
+        choose("Other Bank")
         val bank = startedBy(form)
         assertTrue(bank.dataString!!, bank.dataString!!.startsWith("bank100000000002://"))
     }
 
     @Test
     fun aPromoCodeLowersThePriceAndAWrongOneIsRefused() {
-        val details = offer(launchSignedIn(SEED_PHONE), "Class packages", "8 group classes")
-        details.tap(R.id.purchase_button)
-        val form = paymentForm(details)
+        val form = classesPaymentForm()
         chooseVariant(form, "Card")
         enterPromoCode(form, "NOPE")
         val screen = form.get()
@@ -299,6 +287,13 @@ class ShopTest {
     }
 
     /** The payment form that [from] opens, with its controller (the bank returns to it). */
+    /** The payment form that buying "8 group classes" opens, signed in as the seed's customer. */
+    private fun classesPaymentForm(): ActivityController<PaymentFormActivity> {
+        val details = offer(launchSignedIn(SEED_PHONE), "Class packages", "8 group classes")
+        details.tap(R.id.purchase_button)
+        return paymentForm(details)
+    }
+
     private fun paymentForm(from: Activity): ActivityController<PaymentFormActivity> =
         Robolectric.buildActivity(PaymentFormActivity::class.java, startedBy(from)).setup()
 
@@ -374,12 +369,6 @@ class ShopTest {
         var sheet: DialogFragment? = null
         waitFor { sheet = fragment.childFragmentManager.findFragmentByTag("ActivateCertificateBottomSheetDialog") as DialogFragment?; sheet?.view != null }
         return sheet!!
-    }
-
-    /** The window of the dialog shown last, once it shows [text]. */
-    private fun dialogShowing(text: String): View {
-        waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.let { findText(it, text) } != null }
-        return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
     /** The titles and subtitles of the variants, as listed. */
