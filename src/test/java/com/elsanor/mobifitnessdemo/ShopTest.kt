@@ -78,7 +78,9 @@ class ShopTest {
         val price = nextScreen(prices)
         price.awaitText("07:00-17:00")
         assertEquals("3500", price.text(R.id.sub_title).filter(Char::isDigit))
-        price.tap(R.id.purchase_button)
+        // the variant is bought by its captioned button, not as a gift
+        assertFalse(price.shows("Buy as a gift"))
+        price.tap("Buy")
         val form = paymentForm(price)
         chooseVariant(form, "Card")
         assertEquals("3500", form.get().text(R.id.paymentFormTotalAmountView).filter(Char::isDigit))
@@ -104,7 +106,7 @@ class ShopTest {
         val variants = opened(form)
         variants.awaitText("Card")
         // 300 points and 1500 on the account do not cover 3200
-        assertEquals(listOf("Not enough funds", "Points", "Not enough funds", "Account", "Card"), variants.variantTexts())
+        assertEquals(listOf("Points", "Not enough funds", "Account", "Not enough funds", "Card"), variants.variantTexts())
         variants.tap(R.id.paymentOfferAgreementCheckView)
         variants.tap("Card")
         closed(variants, form)
@@ -140,7 +142,7 @@ class ShopTest {
         val variants = opened(form)
         variants.awaitText("Account")
         // the account's balance on the server covers the price, the points do not
-        assertEquals(listOf("Not enough funds", "Points", "1500", "Account", "Card"),
+        assertEquals(listOf("Points", "Not enough funds", "Account", "1500", "Card"),
             variants.variantTexts().map { if (it.any(Char::isDigit)) it.filter(Char::isDigit) else it })
         variants.tap(R.id.paymentOfferAgreementCheckView)
         variants.tap("Account")
