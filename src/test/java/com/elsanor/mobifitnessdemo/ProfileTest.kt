@@ -84,6 +84,28 @@ class ProfileTest {
     }
 
     @Test
+    fun aBlankRequiredFirstNameIsRefusedWithNothingSent() {
+        val home = launchRegistered(newPhone(), "Nina", "Orlova")
+        home.startDesignProfile()
+        val before = nextScreen(home)
+        before.tap("Nina Orlova")
+        val edit = nextScreen(before)
+        val firstName = edit.findViewById<EditText>(R.id.registrationFirstNameField)
+        waitFor { firstName.text.toString() == "Nina" }
+        // the customer scheme requires the first name and doesn't use the car number
+        assertEquals("First name *", firstName.hint.toString())
+        assertFalse(edit.findViewById<View>(R.id.registrationCarField).isShown)
+        shadowOf(edit).clickMenuItem(R.id.profile_new_menu_action_edit)
+        firstName.setText("")
+        val log = ClubServer.logSize()
+        shadowOf(edit).clickMenuItem(R.id.profile_new_menu_action_save)
+        // refused: the editor stays in edit mode, the field is marked and nothing is sent
+        assertTrue(firstName.isEnabled)
+        assertTrue(firstName.error != null)
+        assertFalse(ClubServer.logSince(log).contains("profile.json"))
+    }
+
+    @Test
     fun aFreezeKeepsToTheMinimumDaysAndCanBeRemoved() {
         val home = launchSignedIn(SEED_PHONE)
         val details = serviceDetails(home)

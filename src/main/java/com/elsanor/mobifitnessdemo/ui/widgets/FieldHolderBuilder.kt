@@ -27,7 +27,7 @@ class FieldHolderBuilder(
                 { !field.text.isBlank() }
 ) {
     // The form the field list builder calls; builderView (the customer's value for the field) is
-    // not kept.
+    // not kept. The customer scheme decides whether the field is used (shown) and required.
     constructor(
             view: TextView,
             infoId: InfoId,
@@ -36,8 +36,12 @@ class FieldHolderBuilder(
             builderView: (customer: Customer) -> Any?,
             fillCustomerFromView: (customer: Customer) -> Unit,
             validateFieldWithSettingsAction: (scheme: CustomerScheme) -> Boolean = { !view.text.isBlank() }
-    ) : this(view, infoId, tag, initViewFromCustomer, setValueToCustomer = fillCustomerFromView,
-            checker = validateFieldWithSettingsAction)
+    ) : this(view, infoId, tag, initViewFromCustomer, { scheme, holder ->
+                schemeFlags(scheme, infoId)?.let { (enabled, required) ->
+                    holder.isUsed = enabled
+                    holder.setRequired(required)
+                }
+            }, setValueToCustomer = fillCustomerFromView, checker = validateFieldWithSettingsAction)
 
     // Arguments are positional and must follow FieldHolder's constructor order; isRequired comes
     // before isUsed there, unlike in this class.
@@ -55,4 +59,25 @@ class FieldHolderBuilder(
             , errorMessageProvider
             , checker
     )
+}
+
+/** The scheme's (enabled, required) pair for a field; null for the phone, which the scheme doesn't name. */
+private fun schemeFlags(scheme: CustomerScheme, infoId: InfoId): Pair<Boolean, Boolean>? = with(scheme) {
+    when (infoId) {
+        InfoId.LAST_NAME -> isLastNameEnabled to isLastNameRequired
+        InfoId.FIRST_NAME -> isFirstNameEnabled to isFirstNameRequired
+        InfoId.MIDDLE_NAME -> isMiddleNameEnabled to isMiddleNameRequired
+        InfoId.BIRTHDAY_FRAME -> isBirthdayEnabled to isBirthdayRequired
+        InfoId.GENDER_SPINNER -> isGenderEnabled to isGenderRequired
+        InfoId.EMAIL -> isEmailEnabled to isEmailRequired
+        InfoId.CARD, InfoId.CARD2, InfoId.CARD_FRAME, InfoId.CARD2_FRAME -> isCardEnabled to isCardRequired
+        InfoId.PHONE -> null
+        InfoId.PHONE_ADD -> isAdditionalPhoneEnabled to isAdditionalPhoneRequired
+        InfoId.CAR_NUMBER -> isCarNumberEnabled to isCarNumberRequired
+        InfoId.PROMO_CODE -> isPromoCodeEnabled to isPromoCodeRequired
+        InfoId.PASS_SERIES, InfoId.PASS_NUMBER -> isPassportNumberEnabled to isPassportNumberRequired
+        InfoId.PASS_DATE_FRAME -> isPassportDateEnabled to isPassportDateRequired
+        InfoId.PASS_CREATE_PLACE -> isPassportPlaceEnabled to isPassportPlaceRequired
+        InfoId.PASS_RES_PLACE -> isResidencePlaceEnabled to isResidencePlaceRequired
+    }
 }
