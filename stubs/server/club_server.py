@@ -304,9 +304,10 @@ def seats(i, day):
 
 
 def relation_status(b, cid):
+    """A relative's part in a class: booked, waiting, or (b empty) free to be booked for."""
     return {"customerId": cid, "comment": b.get("comment", ""), "temporarilyReserved": False,
-            "reserved": b["status"] == "reserved", "bookingStatus": b["status"],
-            "waitingListRecord": {"id": b["id"], "comment": b["comment"]} if b["status"] == "waiting" else None}
+            "reserved": b.get("status") == "reserved", "bookingStatus": b.get("status", ""),
+            "waitingListRecord": {"id": b["id"], "comment": b["comment"]} if b.get("status") == "waiting" else None}
 
 
 def class_json(i, day, cust=None):
@@ -316,7 +317,9 @@ def class_json(i, day, cust=None):
     total, free = seats(i, day)
     books = BOOKINGS.get(sid, {})
     mine = books.get(cust["id"]) if cust else None
-    rel_ids = [x["id"] for x in cust.get("relations", [])] if cust else []
+    # the relatives that the customer may book for (their "reserve" permission), and any already booked
+    rel_ids = [x["id"] for x in cust.get("relations", []) if x["id"] in books
+               or any(p["name"] == "reserve" and p["value"] for p in x.get("permissions", []))] if cust else []
     return {"id": sid, "title": w["title"], "datetime": fmt(class_start(i, day)), "note": ch["note"] if ch else "",
             "trainers": [trainer_json(trainer)], "type": "group", "activity": workout_json(w), "room": room_json(room),
             "color": w["color"], "group": find(D["groups"], w["group"]),
@@ -332,7 +335,7 @@ def class_json(i, day, cust=None):
                             if mine and mine["status"] == "waiting" else None},
             "beginDate": fmt(class_start(i, day) - dt.timedelta(days=2)) if t.get("preEntry") else None,
             "endDate": fmt(class_start(i, day) - dt.timedelta(hours=1)) if t.get("preEntry") else None,
-            "relations": [relation_status(books[c], c) for c in rel_ids if c in books], "courseActivity": False}
+            "relations": [relation_status(books.get(c, {}), c) for c in rel_ids], "courseActivity": False}
 
 
 def personal_json(p):

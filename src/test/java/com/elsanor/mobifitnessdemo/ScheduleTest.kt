@@ -72,6 +72,24 @@ class ScheduleTest {
     }
 
     @Test
+    fun aClassIsBookedForTheRelative() {
+        val details = openClass(launchSignedIn(SEED_PHONE), tomorrow(), "Cycle")
+        // the account's daughter may be booked for, though not booked yet
+        details.awaitText("Sofia Demidova")
+        details.tap("Sofia Demidova")
+        details.tap(R.id.scheduleItemReserveButton)
+        nextScreen(details).awaitContaining("Your class is confirmed")
+
+        // the booking is hers: the holder can still book, she can cancel
+        val again = screen<DesignActivity>(details.intent)
+        again.awaitText("Sofia Demidova")
+        again.awaitScreen("the holder's booking button") { again.findViewById<View>(R.id.scheduleItemReserveButton).isShown }
+        again.tap("Sofia Demidova")
+        again.awaitScreen("her cancel button") { again.findViewById<View>(R.id.scheduleItemCancelReserveButton).isShown }
+        assertFalse(again.findViewById<View>(R.id.scheduleItemReserveButton).isShown)
+    }
+
+    @Test
     fun aFullClassOffersTheWaitingListInsteadOfBooking() {
         val details = openClass(launchSignedIn(newPhone()), tomorrow(), "Morning stretching")
         details.tap(R.id.scheduleItemWaitingListRecordButton)
