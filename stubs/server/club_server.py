@@ -639,11 +639,19 @@ def update_profile(r):
     card = b.get("card") or b.get("primaryCard")
     if card and any(x["card"] == card and x is not a for x in ACCOUNTS.values()):
         raise ApiError(400, 1010, card="The card belongs to another phone")
+    scheme = D["settings"]["franchise"]["customerScheme"]
+    for k in ("firstName", "lastName", "middleName"):
+        if scheme.get(k, {}).get("enabled") and scheme[k].get("required") and not (b[k] if b.get(k) is not None else a.get(k) or "").strip():
+            raise ApiError(400, 400, **{k: "Enter the name"})
     a.update({k: b[k] for k in PROFILE_FIELDS if b.get(k) is not None}, **({"card": card} if card else {}))
     if b.get("promoCode"):
         if b["promoCode"].upper() not in D["promoCodes"] and not any(x.get("promoCode") == b["promoCode"] for x in ACCOUNTS.values()):
             raise ApiError(400, 400, promoCode="Unknown promo code")
-        add_points(a, 100, f"Promo code {b['promoCode']}")
+        # a code is credited once to a customer, and never the customer's own invitation code
+        code, used = b["promoCode"].upper(), a.setdefault("usedPromoCodes", [])
+        if code != (a.get("promoCode") or "").upper() and code not in used:
+            used.append(code)
+            add_points(a, 100, f"Promo code {b['promoCode']}")
     return a
 
 
