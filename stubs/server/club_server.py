@@ -1388,7 +1388,7 @@ def payment_types(r, flow):
     if flow != "refill":
         types += [{"id": d["id"], "type": "bonus" if d["type"] == "bonus" else "account", "name": d["name"], "amount": d["balance"], "isMaster": False,
                    "availableAmount": d["balance"], "methods": []} for d in cust.get("deposits", [])]
-    recurrent = any(s.get("recurrent") for s in skus() if s["id"] in b.get("items", []))
+    recurrent = any(s.get("recurrent") for s in skus() if bought(s, b.get("items")))
     return {"entityId": f"order-{next(SEQ)}", "fullPrice": full, "discount": discount, "price": price,
             "promoCode": promo, "types": types, "recurrent": recurrent, "agreementUrl": D["agreementUrl"]}
 
@@ -1421,9 +1421,14 @@ def payment(r):
     parts = [f"{p.get('type')} {p.get('depositId') or ''} {p.get('amount')}".replace("  ", " ") for p in b.get("payments") or []]
     gift = b.get("purchaseRecipient") or {}
     print(f"  payment {pid}: {amount} for {b.get('items')} ({b.get('flow')}) by {parts}"
-          + (f", a gift to {gift.get('phone')} {gift.get('email')}" if gift else "")
+          + (f", a gift to {gift.get('phone')} {gift.get('email')}" if gift else "") + (", recurrent" if b.get("recurrent") else "")
           + ("; paid from the deposits" if paid else "; the billing stand-in leaves it unpaid"), flush=True)
     return payment_json(PAYMENTS[pid])
+
+
+def bought(s, items):
+    """Whether the order's items name the sku s or one of its price variants."""
+    return any(i in (s["id"], s["externalId"]) or any(v["id"] == i for v in D["prices"].get(s["id"], [])) for i in items or [])
 
 
 def settled(cust, b, amount):
@@ -1440,7 +1445,7 @@ def settled(cust, b, amount):
         d["balance"] -= x
         cust.setdefault("depositHistory", {}).setdefault(d["id"], []).append({"time": fmt(now()), "operation": "Purchase", "cost": -x})
     for s in skus():
-        if any(i in (s["id"], s["externalId"]) or any(v["id"] == i for v in D["prices"].get(s["id"], [])) for i in b.get("items") or []):
+        if bought(s, b.get("items")):
             add_service(cust, s["title"], s["type"], s["amount"] * int(b.get("count") or 1))
     return True
 

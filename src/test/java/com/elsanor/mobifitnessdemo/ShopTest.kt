@@ -66,7 +66,7 @@ class ShopTest {
 
     @Test
     fun aPriceVariantIsPaidForAtItsOwnPrice() {
-        val details = offer(launchSignedIn(SEED_PHONE), "Membership", "1 month, any time")
+        val details = offer(launchSignedIn(SEED_PHONE), "Membership", "12 months, any time")
         details.awaitText("Prices")
         // an offer with price variants is bought through one of them
         assertFalse(details.findViewById<View>(R.id.purchase_button).isShown)
@@ -77,12 +77,36 @@ class ShopTest {
         prices.tap("Daytime")
         val price = nextScreen(prices)
         price.awaitText("07:00-17:00")
-        assertEquals("3500", price.text(R.id.sub_title).filter(Char::isDigit))
+        assertEquals("28000", price.text(R.id.sub_title).filter(Char::isDigit))
         price.tap(R.id.purchase_button)
         val form = paymentForm(price)
         chooseVariant(form, "Card")
-        assertEquals("3500", form.get().text(R.id.paymentFormTotalAmountView).filter(Char::isDigit))
-        assertEquals("3500 for ['p2']", pay(form.get()).substringAfter(": ").substringBefore(" (shop)"))
+        assertEquals("28000", form.get().text(R.id.paymentFormTotalAmountView).filter(Char::isDigit))
+        assertEquals("28000 for ['p4']", pay(form.get()).substringAfter(": ").substringBefore(" (shop)"))
+    }
+
+    @Test
+    fun aVariantOfTheRecurrentOfferAsksForTheConsentAndSendsIt() {
+        val details = offer(launchSignedIn(SEED_PHONE), "Membership", "1 month, any time")
+        details.tap(R.id.choose_price_type_button)
+        val prices = nextScreen(details)
+        prices.awaitText("Daytime")
+        prices.tap("Daytime")
+        val price = nextScreen(prices)
+        price.awaitText("07:00-17:00")
+        price.tap(R.id.purchase_button)
+        val form = paymentForm(price)
+        val variants = opened(form)
+        variants.awaitText("Card")
+        // the card is taken for the automatic payments only with the customer's consent
+        variants.tap(R.id.paymentOfferAgreementCheckView)
+        variants.tap(R.id.paymentDebtAgreementCheckView)
+        variants.tap("Card")
+        closed(variants, form)
+        awaitPrice(form.get())
+        assertTrue(form.get().findViewById<View>(R.id.paymentFormDebtAgreementContainer).isShown)
+        form.get().tap(R.id.paymentDebtAgreementCheckView)
+        assertTrue(pay(form.get()).contains("3500 for ['p2'] (shop) by ['card card 3500.0'], recurrent"))
     }
 
     @Test
