@@ -77,6 +77,7 @@ class ScheduleTest {
         // the account's daughter may be booked for, though not booked yet
         details.awaitText("Sofia Demidova")
         details.tap("Sofia Demidova")
+        details.awaitScreen("her chosen") { details.text(R.id.scheduleItemReserveButton) == "Book a relative" }
         details.tap(R.id.scheduleItemReserveButton)
         nextScreen(details).awaitContaining("Your class is confirmed")
 
