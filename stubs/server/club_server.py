@@ -304,9 +304,10 @@ def seats(i, day):
 
 
 def relation_status(b, cid):
+    """A relative's part in a class: booked, waiting, or (b empty) free to be booked for."""
     return {"customerId": cid, "comment": b.get("comment", ""), "temporarilyReserved": False,
-            "reserved": b["status"] == "reserved", "bookingStatus": b["status"],
-            "waitingListRecord": {"id": b["id"], "comment": b["comment"]} if b["status"] == "waiting" else None}
+            "reserved": b.get("status") == "reserved", "bookingStatus": b.get("status", ""),
+            "waitingListRecord": {"id": b["id"], "comment": b["comment"]} if b.get("status") == "waiting" else None}
 
 
 def class_json(i, day, cust=None):
@@ -316,7 +317,9 @@ def class_json(i, day, cust=None):
     total, free = seats(i, day)
     books = BOOKINGS.get(sid, {})
     mine = books.get(cust["id"]) if cust else None
-    rel_ids = [x["id"] for x in cust.get("relations", [])] if cust else []
+    # the relatives that the customer may book for (their "reserve" permission), and any already booked
+    rel_ids = [x["id"] for x in cust.get("relations", []) if x["id"] in books
+               or any(p["name"] == "reserve" and p["value"] for p in x.get("permissions", []))] if cust else []
     return {"id": sid, "title": w["title"], "datetime": fmt(class_start(i, day)), "note": ch["note"] if ch else "",
             "trainers": [trainer_json(trainer)], "type": "group", "activity": workout_json(w), "room": room_json(room),
             "color": w["color"], "group": find(D["groups"], w["group"]),
@@ -332,7 +335,7 @@ def class_json(i, day, cust=None):
                             if mine and mine["status"] == "waiting" else None},
             "beginDate": fmt(class_start(i, day) - dt.timedelta(days=2)) if t.get("preEntry") else None,
             "endDate": fmt(class_start(i, day) - dt.timedelta(hours=1)) if t.get("preEntry") else None,
-            "relations": [relation_status(books[c], c) for c in rel_ids if c in books], "courseActivity": False}
+            "relations": [relation_status(books.get(c, {}), c) for c in rel_ids], "courseActivity": False}
 
 
 def personal_json(p):
@@ -636,11 +639,19 @@ def update_profile(r):
     card = b.get("card") or b.get("primaryCard")
     if card and any(x["card"] == card and x is not a for x in ACCOUNTS.values()):
         raise ApiError(400, 1010, card="The card belongs to another phone")
+    scheme = D["settings"]["franchise"]["customerScheme"]
+    for k in ("firstName", "lastName", "middleName"):
+        if scheme.get(k, {}).get("enabled") and scheme[k].get("required") and not (b[k] if b.get(k) is not None else a.get(k) or "").strip():
+            raise ApiError(400, 400, **{k: "Enter the name"})
     a.update({k: b[k] for k in PROFILE_FIELDS if b.get(k) is not None}, **({"card": card} if card else {}))
     if b.get("promoCode"):
         if b["promoCode"].upper() not in D["promoCodes"] and not any(x.get("promoCode") == b["promoCode"] for x in ACCOUNTS.values()):
             raise ApiError(400, 400, promoCode="Unknown promo code")
-        add_points(a, 100, f"Promo code {b['promoCode']}")
+        # a code is credited once to a customer, and never the customer's own invitation code
+        code, used = b["promoCode"].upper(), a.setdefault("usedPromoCodes", [])
+        if code != (a.get("promoCode") or "").upper() and code not in used:
+            used.append(code)
+            add_points(a, 100, f"Promo code {b['promoCode']}")
     return a
 
 
@@ -1377,7 +1388,7 @@ def payment_types(r, flow):
     if flow != "refill":
         types += [{"id": d["id"], "type": "bonus" if d["type"] == "bonus" else "account", "name": d["name"], "amount": d["balance"], "isMaster": False,
                    "availableAmount": d["balance"], "methods": []} for d in cust.get("deposits", [])]
-    recurrent = any(s.get("recurrent") for s in skus() if s["id"] in b.get("items", []))
+    recurrent = any(s.get("recurrent") for s in skus() if bought(s, b.get("items")))
     return {"entityId": f"order-{next(SEQ)}", "fullPrice": full, "discount": discount, "price": price,
             "promoCode": promo, "types": types, "recurrent": recurrent, "agreementUrl": D["agreementUrl"]}
 
@@ -1410,9 +1421,14 @@ def payment(r):
     parts = [f"{p.get('type')} {p.get('depositId') or ''} {p.get('amount')}".replace("  ", " ") for p in b.get("payments") or []]
     gift = b.get("purchaseRecipient") or {}
     print(f"  payment {pid}: {amount} for {b.get('items')} ({b.get('flow')}) by {parts}"
-          + (f", a gift to {gift.get('phone')} {gift.get('email')}" if gift else "")
+          + (f", a gift to {gift.get('phone')} {gift.get('email')}" if gift else "") + (", recurrent" if b.get("recurrent") else "")
           + ("; paid from the deposits" if paid else "; the billing stand-in leaves it unpaid"), flush=True)
     return payment_json(PAYMENTS[pid])
+
+
+def bought(s, items):
+    """Whether the order's items name the sku s or one of its price variants."""
+    return any(i in (s["id"], s["externalId"]) or any(v["id"] == i for v in D["prices"].get(s["id"], [])) for i in items or [])
 
 
 def settled(cust, b, amount):
@@ -1429,7 +1445,7 @@ def settled(cust, b, amount):
         d["balance"] -= x
         cust.setdefault("depositHistory", {}).setdefault(d["id"], []).append({"time": fmt(now()), "operation": "Purchase", "cost": -x})
     for s in skus():
-        if any(i in (s["id"], s["externalId"]) or any(v["id"] == i for v in D["prices"].get(s["id"], [])) for i in b.get("items") or []):
+        if bought(s, b.get("items")):
             add_service(cust, s["title"], s["type"], s["amount"] * int(b.get("count") or 1))
     return True
 
