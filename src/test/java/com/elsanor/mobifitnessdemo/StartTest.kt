@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.Gravity
@@ -19,11 +21,13 @@ import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ClubPrefsImpl
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.ServerPrefsImpl
 import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
+import com.elsanor.mobifitnessdemo.ui.widgets.AppWeekView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -131,6 +137,29 @@ class StartTest {
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(LoyaltyIntroActivity::class.java.name, startedBy(again) { it.component != null }.component!!.className)
         assertEquals(2L, ClubPrefsImpl(app).id)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theFirstLaunchGivesTheScreensTheSchemeColours() {
+        val colors = JSONObject(File("stubs/server/seed.json").readText()).getJSONObject("scheme").getJSONObject("colors")
+        fun color(palette: String, slot: String) = Color.parseColor(colors.getJSONObject(palette).getString(slot))
+        val main = Robolectric.buildActivity(DesignActivity::class.java, launch()).setup().get()
+        // home is one of the scheme's card screens; its toolbar takes the palette's background
+        assertEquals(color("cards", "background"), (main.findViewById<View>(R.id.toolbar).background as ColorDrawable).color)
+
+        main.tap("Schedule")
+        val schedule = screen<Activity>(startedBy(main))
+        val week = schedule.findViewById<AppWeekView>(R.id.groupScheduleWeekView)
+        schedule.awaitScreen("the day strip") { week.isShown && week.width > 0 }
+        // the selected day's column, drawn as the screen draws it, holds the canvas palette's activeItem
+        val frame = Bitmap.createBitmap(week.width, week.height, Bitmap.Config.ARGB_8888)
+        week.draw(Canvas(frame))
+        val side = schedule.resources.getDimensionPixelSize(R.dimen.week_view_side_padding)
+        val column = (week.width - 2 * side) / 7
+        val left = side + column * (week.currentDay.dayOfWeek - 1)
+        val drawn = (left until left + column).flatMap { x -> (0 until week.height).map { y -> frame.getPixel(x, y) } }
+        assertTrue(drawn.contains(color("canvas", "activeItem")))
     }
 
     /** Taps the toolbar's menu button; the drawer slides in as the screen is drawn, frame by frame. */

@@ -102,7 +102,12 @@ class AppModule {
         return AccountPrefsImpl(context)
     }
 
+    /**
+     * Singleton: FranchisePrefsImpl caches the palettes and scheme when it is created, so the
+     * object that the launch stores them through must be the one the screens read.
+     */
     @Provides
+    @Singleton
     fun provideFranchisePrefs(context: Context): FranchisePrefs {
         return FranchisePrefsImpl(context)
     }

@@ -63,6 +63,8 @@ class ClubListActivity : DesignMvpActivity<ClubsView, ClubsPresenter>(),
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.clubs_activity_menu, menu)
+        // The title is shown by the custom toolbar view (createToolbar), not the toolbar's own.
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         return true
     }
 

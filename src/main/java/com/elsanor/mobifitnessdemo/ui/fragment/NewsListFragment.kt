@@ -1,11 +1,13 @@
 package com.elsanor.mobifitnessdemo.ui.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.domain.model.utils.ColorStyler
+import com.elsanor.mobifitnessdemo.domain.model.utils.SpellingResHelper
 import com.elsanor.mobifitnessdemo.mvp.presenter.NewsListPresenter
 import com.elsanor.mobifitnessdemo.mvp.view.NewsListView
 import com.elsanor.mobifitnessdemo.mvp.viewmodel.NewsPreviewListViewModel
@@ -56,6 +58,9 @@ class NewsListFragment : DesignMvpFragment<NewsListView, NewsListPresenter>(), N
     }
 
     override fun getComponentName() = "news_list"
+
+    override fun getTitle(context: Context, spellingHelper: SpellingResHelper): String =
+        spellingHelper.getString(R.string.activity_title_news)
 
     override fun getCanvasLayoutId(variant: String) = R.layout.component_news_list
 

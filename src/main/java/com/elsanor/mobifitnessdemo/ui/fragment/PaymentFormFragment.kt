@@ -224,7 +224,8 @@ class PaymentFormFragment : DesignMvpFragment<PaymentFormView, PaymentFormPresen
      */
     private fun setAmountText(field: EditText, amount: Float) {
         if (field.text.toString().toFloatOrNull() != amount) {
-            field.setText(amount.toString())
+            // Whole amounts without ".0", as the form's other amounts are shown.
+            field.setText(if (amount % 1f == 0f) amount.toInt().toString() else amount.toString())
         }
     }
 

@@ -1,5 +1,6 @@
 package com.elsanor.mobifitnessdemo.ui.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.domain.model.utils.ColorStyler
+import com.elsanor.mobifitnessdemo.domain.model.utils.SpellingResHelper
 import com.elsanor.mobifitnessdemo.mvp.presenter.VideoListPresenter
 import com.elsanor.mobifitnessdemo.mvp.view.VideoListView
 import com.elsanor.mobifitnessdemo.mvp.viewmodel.VideoPreviewListViewModel
@@ -60,6 +62,9 @@ class VideoListFragment : DesignMvpFragment<VideoListView, VideoListPresenter>()
     }
 
     override fun getComponentName() = "video_list"
+
+    override fun getTitle(context: Context, spellingHelper: SpellingResHelper): String =
+        spellingHelper.getString(R.string.activity_title_videos)
 
     override fun getCanvasLayoutId(variant: String) = R.layout.component_video_list
 
