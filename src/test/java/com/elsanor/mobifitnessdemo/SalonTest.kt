@@ -69,6 +69,16 @@ class SalonTest {
         assertEquals("auth", startedBy(summary).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
     }
 
+    @Test
+    fun aMastersInfoMarkOpensHerDetails() {
+        val summary = salonRecord(launchApp())
+        summary.tap(R.id.salonRecordSummaryItemStaffContainer)
+        val staff = nextScreen(summary)
+        staff.awaitText("Elena Orlova")
+        tap(staff.rowOf("Elena Orlova").findViewById(R.id.salonRecordStaffItemInfoView), "Elena Orlova's info mark")
+        nextScreen(staff).awaitText("Stylist, 8 years.")
+    }
+
     /** Opens the salon record of the first club; returns it once its first record shows. */
     private fun salonRecord(home: Activity): DesignActivity {
         home.startDesignSalonRecord("1")
