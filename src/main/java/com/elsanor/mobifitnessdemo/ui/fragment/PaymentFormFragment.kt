@@ -232,7 +232,7 @@ class PaymentFormFragment : DesignMvpFragment<PaymentFormView, PaymentFormPresen
     override fun showSbpBankList(banks: List<SbpBankInfo>) {
         sbpBanks = banks
         SingleChoiceBottomSheetDialogFragment
-            .newInstance(DIALOG_SBP_BANKS, items = banks.map { it.info })
+            .newInstance(DIALOG_SBP_BANKS, title = getString(R.string.sbp_choose_bank), items = banks.map { it.info })
             .show(childFragmentManager, null)
     }
 
