@@ -1,8 +1,13 @@
 package com.elsanor.mobifitnessdemo
 
 import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import androidx.core.widget.NestedScrollView
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
@@ -20,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -93,6 +100,35 @@ class ClubsTest {
         assertTrue(star.isEnabled)
         details.tap(R.id.clubDetailsMakeDefaultButton)
         waitFor { !star.isEnabled }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone: the details run past its screen
+    fun clubDetailsScrollUpToTheInstructorsButton() {
+        val splash = launchApp()
+        startDesignClubDetails(splash, "1", "Demo Fitness Center")
+        val details = nextScreen(splash)
+        details.awaitText("Instructors")
+        val button = details.findViewById<View>(R.id.clubDetailsTrainersButton)
+        var page: View = button
+        while (page !is NestedScrollView) page = page.parent as View
+        // a finger drags the page up until the whole button is on the screen, then taps it
+        val onScreen = { Rect().let { button.getGlobalVisibleRect(it) && it.height() == button.height } }
+        repeat(5) { if (!onScreen()) dragUp(page) }
+        assertTrue(onScreen())
+        details.tap(R.id.clubDetailsTrainersButton)
+        assertEquals("instructors_list", startedBy(details).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
+    }
+
+    /** A finger put low on [view], moved up half its height and lifted. */
+    private fun dragUp(view: View) {
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, time: Long) =
+            MotionEvent.obtain(start, time, action, view.width / 2f, y, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN, view.height * 0.75f, start)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, view.height * (0.75f - it * 0.05f), start + it * 20L) }
+        send(MotionEvent.ACTION_UP, view.height * 0.25f, start + 400)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test

@@ -163,7 +163,18 @@ class ScheduleTest {
         val home = launchSignedIn(SEED_PHONE)
         home.startDesignMySchedule()
         // the choice shows with more than one customer, the holder first
-        nextScreen(home).awaitText("Alexey Demidov")
+        val schedule = nextScreen(home)
+        schedule.awaitText("Alexey Demidov")
+        // each customer is as wide as the name, so the relative shows beside the holder, whole,
+        // with no sideways swipe; a tap chooses her
+        val relative = schedule.rowOf("Sofia Demidova")
+        val seen = android.graphics.Rect()
+        assertTrue(relative.getGlobalVisibleRect(seen) && seen.width() == relative.width)
+        tap(relative, "Sofia Demidova")
+        val customers = schedule.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.myScheduleCustomerRecycleView)
+        schedule.awaitScreen("the relative chosen") {
+            findText(customers, "Sofia Demidova")?.let(customers::findContainingViewHolder)?.itemViewType == 1
+        }
     }
 
     @Test
