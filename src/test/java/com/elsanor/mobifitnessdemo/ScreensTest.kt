@@ -94,7 +94,8 @@ class ScreensTest {
         history.awaitText("Points history")
         history.awaitText("Welcome bonus")
         // each row: its date, what it was for and the points with their direction
-        fun row(title: String) = (findText(history.window.decorView, title)!!.parent as View).let { row ->
+        fun row(title: String) = generateSequence<View>(findText(history.window.decorView, title)) { it.parent as? View }
+            .first { it.findViewById<View>(R.id.pointsHistoryItemDateView) != null }.let { row ->
             listOf(R.id.pointsHistoryItemDateView, R.id.pointsHistoryItemTitleView, R.id.pointsHistoryItemValueView)
                 .map { row.findViewById<TextView>(it).text.toString() }
         }

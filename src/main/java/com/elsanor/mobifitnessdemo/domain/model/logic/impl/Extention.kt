@@ -25,8 +25,12 @@ fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.handleThreads(
  */
 infix fun <T> BehaviorSubject<T>.update(block: T.(T) -> T = { it }) {
     // Does nothing until the subject holds a value; the default block re-emits the current value.
-    if (hasValue()) {
-        onNext(value.block(value))
+    // One update at a time: an update from a worker thread and one from the main thread would
+    // otherwise both start from the same value and the later would undo the earlier.
+    synchronized(this) {
+        if (hasValue()) {
+            onNext(value.block(value))
+        }
     }
 }
 
