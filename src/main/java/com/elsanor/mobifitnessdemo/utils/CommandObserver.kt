@@ -43,14 +43,15 @@ class CommandObserver<T> constructor() : Observer<T> {
     }
 
     fun observe(): Observable<T> {
-        // Delays the drain onto a timer thread so it runs after the subscription is in place;
-        // commands then arrive on that thread, not the caller's.
+        // Delays the drain onto a timer thread so it runs after the subscription is in place (the
+        // action runs before the subject holds the subscriber, so a drain at once could find none
+        // and leave a command waiting); commands then arrive on that thread, not the caller's.
         return subject.doOnSubscribe { object : TimerTask() {
             override fun run() {
                 emitFromBuffer()
             }
         }.let {
-            Timer().schedule(it, 0)
+            Timer().schedule(it, 10)
         } }.asObservable()
     }
 
