@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -24,6 +25,8 @@ class RentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone with its text's true sizes: tomorrow's full day of hours runs past its screen
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aHallIsRentedForAFreeHourListedInMyRentsAndCancelled() {
         val home = launchSignedIn(newPhone())
         val (mine, hour) = rentBigHall(home)
