@@ -1433,17 +1433,22 @@ def bought(s, items):
 
 def settled(cust, b, amount):
     """A payment that the customer's deposits (the account, the points) cover in full is the club's to take: the
-    deposits are debited and what was bought is added. A card or SBP payment is the bank's and stays unpaid."""
+    deposits are debited, what was bought is added and the debts that it paid leave the customer's debts. A card or
+    SBP payment is the bank's and stays unpaid."""
     parts = [(find(cust.get("deposits", []), p.get("depositId"), "deposit"), float(p.get("amount") or 0))
              for p in b.get("payments") or [] if p.get("type") in ("account", "bonus")]
     if not parts or len(parts) < len(b.get("payments")) or sum(x for _, x in parts) < amount:
         return False
     if any(x > d["balance"] for d, x in parts):
         raise ApiError(400, 400, amount="Not enough funds on the deposit")
+    debts = [x for x in cust.get("debts", []) if x["id"] in (b.get("items") or [])]
+    operation = "Debt payment: " + ", ".join(x["operation"] for x in debts) if debts else "Purchase"
     for d, x in parts:
         x = int(x) if x.is_integer() else x
         d["balance"] -= x
-        cust.setdefault("depositHistory", {}).setdefault(d["id"], []).append({"time": fmt(now()), "operation": "Purchase", "cost": -x})
+        cust.setdefault("depositHistory", {}).setdefault(d["id"], []).append({"time": fmt(now()), "operation": operation, "cost": -x})
+    if debts:
+        cust["debts"] = [x for x in cust["debts"] if x not in debts]
     for s in skus():
         if bought(s, b.get("items")):
             add_service(cust, s["title"], s["type"], s["amount"] * int(b.get("count") or 1))

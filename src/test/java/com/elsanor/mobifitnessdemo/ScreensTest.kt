@@ -1,6 +1,7 @@
 package com.elsanor.mobifitnessdemo
 
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
 import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
@@ -62,6 +63,12 @@ class ScreensTest {
         val days = membership.findViewById<TextView>(R.id.fitnessmaniaStartAccountCircleCounterValueView)
         // the days left of the seed's 12-month membership
         main.awaitScreen("the membership's days") { days.isShown && Regex("[1-9]\\d* of [1-9]\\d*").matches(days.text) }
+        // a horizontal bar filled to the part left; a counter with no total says "None left" with no "Left" beside it
+        val bar = membership.findViewById<ProgressBar>(R.id.fitnessmaniaStartAccountCircleCounterProgressView)
+        assertTrue(bar.isShown && !bar.isIndeterminate && bar.width > 10 * bar.height)
+        assertEquals(days.text.split(" of ").map(String::toInt), listOf(bar.progress, bar.max))
+        val group = main.findViewById<View>(R.id.fitnessmaniaStartAccountGroupWorkoutContainer)
+        assertTrue(findText(group, "None left") != null && findText(group, "Left") == null)
         tap(membership, "fitnessmaniaStartAccountMembershipContainer")
         assertEquals("profile_membership_detail", startedBy(main).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
     }

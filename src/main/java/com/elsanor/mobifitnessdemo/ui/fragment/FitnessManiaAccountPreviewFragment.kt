@@ -113,6 +113,8 @@ class FitnessManiaAccountPreviewFragment :
         progressView.progress = left
         progressView.isVisible = total > 0
         valueView.isVisible = total > 0
+        // the value's row holds its "Left" label, which goes with the value
+        (valueView.parent as View).isVisible = total > 0
         valueView.text = getString(R.string.membership_freeze_value_template, left, total)
     }
 
