@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import com.elsanor.mobifitnessdemo.application.Config
 import com.elsanor.mobifitnessdemo.domain.model.preferences.impl.AccountPrefsImpl
@@ -80,6 +81,9 @@ class SignInTest {
         val required = app.getString(R.string.phone_is_required)
         auth.tap(R.id.ingoing_sms)
         auth.awaitText(required)
+        // The bar shows at the screen's foot, below the toolbar, on a background of its own.
+        val bar = findText(auth.window.decorView, required)!!.parent as View
+        assertTrue(bar.top > (bar.parent as View).height / 2 && bar.background != null)
         typePhone(auth, "99912")
         auth.tap(R.id.ingoing_sms)
         assertFalse(auth.shows("Invalid phone number"))

@@ -172,6 +172,9 @@ class NavigationFragment : DaggerFragment(),
 
         navigationHeaderTitle.setTextColor(navigationProperties.activeItemColor)
         navigationHeaderTitle.text = clubPrefs.title ?: franchisePrefs.franchiseTitle
+        // The leave-franchise row reads in the menu's text colour, as the items above it.
+        logoutFranchiseTitle.setTextColor(navigationProperties.textColor)
+        logoutFranchiseDesc.setTextColor(navigationProperties.textColor)
 
         navigationHeaderLayout.setBackgroundColor(navigationProperties.activeItemBackgroundColor)
         // The header always selects "home", whatever items are configured.

@@ -1,6 +1,8 @@
 package com.elsanor.mobifitnessdemo.ui.dialog
 
 import android.content.Context
+import android.os.Bundle
+import android.view.View
 import com.elsanor.mobifitnessdemo.domain.model.entity.ColorPalette
 import com.elsanor.mobifitnessdemo.domain.model.entity.SchemeProperties
 import com.elsanor.mobifitnessdemo.domain.model.preferences.FranchisePrefs
@@ -24,6 +26,17 @@ abstract class DesignBottomSheetDialogFragment : BottomSheetDialogFragment(), Co
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    /** The sheet's views and frame take the palette, as a [DesignDialogFragment]'s views do. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ColorStyler.apply(view, this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.setBackgroundColor(palette.background)
     }
 
     override val palette: ColorPalette
