@@ -102,6 +102,8 @@ class ShopTest {
         variants.awaitText("Card")
         // the card is taken for the automatic payments only with the customer's consent
         variants.tap(R.id.paymentOfferAgreementCheckView)
+        variants.tap("Card")
+        variants.awaitText("Agree to automatic payments to pay by card")
         variants.tap(R.id.paymentDebtAgreementCheckView)
         variants.tap("Card")
         closed(variants, form)
@@ -136,6 +138,7 @@ class ShopTest {
         closed(variants, form)
         assertFalse(form.get().isFinishing)
         awaitPrice(form.get())
+        assertEquals("Payment", form.get().getToolbar()!!.title.toString())
         assertTrue(form.get().findViewById<View>(R.id.paymentFormCardContainer).isShown)
         assertFalse(form.get().findViewById<View>(R.id.paymentFormAccountDepositContainer).isShown)
         assertEquals("3200", form.get().text(R.id.paymentFormCardValueField).filter(Char::isDigit))
@@ -147,7 +150,7 @@ class ShopTest {
         val variants = opened(form)
         variants.awaitText("Card")
         variants.tap("Card")
-        variants.awaitText("Choose a payment method")
+        variants.awaitText("Agree with the offer to choose a payment method")
         assertFalse(variants.isFinishing)
         variants.tap(R.id.paymentOfferAgreementCheckView)
         // the account does not cover the price: tapping it takes nothing, the card is taken

@@ -25,6 +25,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.AppWeekView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.json.JSONObject
@@ -170,5 +171,12 @@ class StartTest {
     }
 
     private fun launch(): Intent = mainScreenOf(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+
+    @Test
+    fun aScreenOpenedFromAHomeButtonHasItsDrawerItemsTitle() {
+        launchApp()
+        val feedback = screen<DesignActivity>(openFromMain("Send feedback"))
+        assertNotNull(findText(feedback.getToolbar()!!, "Feedback"))
+    }
 }
 

@@ -103,7 +103,7 @@ fun startDesignTestPanel(activity: Activity) {
 }
 
 fun Activity.startDesignFeedback() {
-    startActivity(designIntent(this, NavigationActionInfo.FEEDBACK))
+    startActivity(designIntent(this, NavigationActionInfo.FEEDBACK, navigationAction = NavigationActionInfo.FEEDBACK))
 }
 
 // endregion
@@ -260,7 +260,7 @@ fun Fragment.startDesignInstructorComments(args: CommentsArgsDto) = startDesignI
 // region Personal training
 
 fun Activity.startDesignPersonalTraining() {
-    startActivity(designIntent(this, NavigationActionInfo.PERSONAL_TRAINING, "personal_training"))
+    startActivity(designIntent(this, NavigationActionInfo.PERSONAL_TRAINING, "personal_training", navigationAction = NavigationActionInfo.PERSONAL_TRAINING))
 }
 
 fun startDesignPersonalTrainingInstructors(fragment: Fragment, requestCode: Int) {
@@ -294,7 +294,7 @@ fun startDesignPersonalTrainingSlots(fragment: Fragment, requestCode: Int) {
 
 fun startDesignSalonRecord(context: Context, clubId: String?) {
     context.startActivity(
-        designIntent(context, NavigationActionInfo.SALON, "salon_booking", SalonRecordSummaryFragment.with(clubId = clubId))
+        designIntent(context, NavigationActionInfo.SALON, "salon_booking", SalonRecordSummaryFragment.with(clubId = clubId), NavigationActionInfo.SALON)
     )
 }
 
@@ -341,7 +341,7 @@ fun startDesignSalonRecordStaffDetails(
 private const val EXTRA_RESULT_KEY = "extra_result_key"
 
 fun Activity.startDesignSalonRecordsHistory() {
-    startActivity(designIntent(this, NavigationActionInfo.MY_BOOKINGS, "salon_my_bookings"))
+    startActivity(designIntent(this, NavigationActionInfo.MY_BOOKINGS, "salon_my_bookings", navigationAction = NavigationActionInfo.MY_BOOKINGS))
 }
 
 fun Activity.startSalonReschedule(paramId: String) {
@@ -412,7 +412,7 @@ fun Fragment.startDesignPointsHistory() {
 }
 
 fun startDesignPointsHelp(activity: Activity) {
-    activity.startActivity(designIntent(activity, NavigationActionInfo.HOW_TO_GET_POINTS))
+    activity.startActivity(designIntent(activity, NavigationActionInfo.HOW_TO_GET_POINTS, navigationAction = NavigationActionInfo.HOW_TO_GET_POINTS))
 }
 
 fun startDesignGetPoints(context: Context, code: String) {
@@ -422,7 +422,7 @@ fun startDesignGetPoints(context: Context, code: String) {
 fun Activity.startDesignGetPoints(code: String) = startDesignGetPoints(this, code)
 
 fun startDesignPrizes(activity: Activity) {
-    activity.startActivity(designIntent(activity, NavigationActionInfo.PRIZES))
+    activity.startActivity(designIntent(activity, NavigationActionInfo.PRIZES, navigationAction = NavigationActionInfo.PRIZES))
 }
 
 fun Fragment.startDesignPromoCodesList() {
@@ -434,7 +434,7 @@ fun Fragment.startDesignPromoCodesList() {
 // region Shop and payment
 
 fun Activity.startDesignShopping(paramId: String = "") {
-    startActivity(designIntent(this, NavigationActionInfo.SHOPPING, "shopping_list", paramIdBundle(paramId)))
+    startActivity(designIntent(this, NavigationActionInfo.SHOPPING, "shopping_list", paramIdBundle(paramId), NavigationActionInfo.SHOPPING))
 }
 
 fun Activity.startDesignShoppingSkuPrices(paramId: String) {

@@ -233,8 +233,10 @@ class PaymentFormPresenterImpl(
 
 
         // The copy starts from the current subject value, so flags such as the agreement and
-        // loading state carry over. The result is also pushed to observers.
-        return viewModelSubject.value!!.copy(
+        // loading state carry over. The result is also pushed to observers, under the lock that
+        // update takes: an update on the main thread (Google Pay's answer on resume) that read the
+        // model before this push would otherwise push the old model back, without the price.
+        return synchronized(viewModelSubject) { viewModelSubject.value!!.copy(
             flow = paymentModel.initialProperties.flow,
             clubId = paymentModel.initialProperties.clubId,
             amount = paymentModel.selectionProperties.price,
@@ -248,7 +250,7 @@ class PaymentFormPresenterImpl(
             offerAgreementUrl = paymentModel.selectionProperties.agreementUrl,
             shouldShowPayButton = isCardSelectorDisabled,
             status = paymentState
-        ).also { viewModelSubject.onNext(it) }
+        ).also { viewModelSubject.onNext(it) } }
     }
 
     private fun getAmounts(
