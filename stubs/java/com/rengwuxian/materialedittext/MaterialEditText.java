@@ -12,6 +12,10 @@ public class MaterialEditText extends AppCompatEditText {
   private int primaryColor;
   private int baseColor;
   private int errorColor;
+  // The library keeps its own spacing above and below the text (the label's, the underline's)
+  // around the paddings set here; the background's paddings, as first set, stand for it.
+  private int spacingTop = -1;
+  private int spacingBottom;
 
   public MaterialEditText(Context context) {
     super(context);
@@ -26,7 +30,11 @@ public class MaterialEditText extends AppCompatEditText {
   }
 
   public void setPaddings(int left, int top, int right, int bottom) {
-    setPadding(left, top, right, bottom);
+    if (spacingTop < 0) {
+      spacingTop = getPaddingTop();
+      spacingBottom = getPaddingBottom();
+    }
+    setPadding(left, spacingTop + top, right, spacingBottom + bottom);
   }
 
   public void setMetTextColor(int color) {

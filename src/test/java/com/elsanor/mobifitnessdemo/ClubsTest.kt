@@ -87,7 +87,8 @@ class ClubsTest {
         val splash = launchApp()
         startDesignClubDetails(splash, "2", "Demo Fitness Park")
         val details = nextScreen(splash)
-        details.awaitText("Moscow, Leninsky pr. 30, Moscow")
+        // the address names its city once
+        details.awaitText("Moscow, Leninsky pr. 30")
         assertTrue(details.shows("Mon-Sun 08:00-22:00"))
 
         details.tap(R.id.clubDetailsCallButton)

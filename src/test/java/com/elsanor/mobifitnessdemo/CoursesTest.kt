@@ -140,6 +140,9 @@ class CoursesTest {
     @Test
     fun aRequestSignedOutIsRefusedAndTheAppAsksToSignIn() {
         val details = openCourse(launchApp(), "Yoga for beginners")
+        // the request reads whole, on one line of its button
+        details.awaitText(SEND_REQUEST)
+        assertEquals(1, (details.rowOf(SEND_REQUEST) as TextView).lineCount)
         details.tap(SEND_REQUEST)
         details.awaitText("Sign in first")
         assertTrue(details.shows(SEND_REQUEST))

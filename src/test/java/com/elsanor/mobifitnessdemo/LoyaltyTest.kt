@@ -1,7 +1,10 @@
 package com.elsanor.mobifitnessdemo
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.elsanor.mobifitnessdemo.activity.LoyaltyIntroActivity
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
@@ -80,14 +83,23 @@ class LoyaltyTest {
 
     @Test
     fun achievementsCountThePulseAndTheBodyMassAndKeepThem() {
-        launchSignedIn(newPhone())
+        val phone = newPhone()
+        launchSignedOut()
+        val auth = openAuth()
+        val phoneField = reachable(auth.findViewById(R.id.authPhoneField), "the phone field")
+        val sms = requestCode(auth, phone)
+        enterCode(sms, ClubServer.lastSmsCode(phone))
+        waitFor { sms.isFinishing }
         val controller = Robolectric.buildActivity(DesignActivity::class.java, openFromMain("Achievements")).setup()
         val achievements = controller.get()
-        achievements.findViewById<EditText>(R.id.achievementsPulseAgeField).setText("30")
+        // the fields are told apart by their hints
+        achievements.field("Age, years").setText("30")
         assertEquals("149", achievements.text(R.id.achievementsPulseCardioPulseView))
         assertEquals("131", achievements.text(R.id.achievementsPulseFatBurningPulseView))
-        achievements.findViewById<EditText>(R.id.achievementsCalculatorWeightField).setText("80")
-        achievements.findViewById<EditText>(R.id.achievementsCalculatorHeightField).setText("180")
+        val weight = achievements.field("Weight, kg").apply { setText("80") }
+        achievements.field("Height, cm").setText("180")
+        // the prefixed phone field of the sign-in is as tall as these
+        assertEquals(reachable(weight, "the weight field").height, phoneField.height)
         assertEquals("24.7", achievements.text(R.id.achievementsCalculatorBmiValueView))
         controller.pause().stop().destroy()
         repeat(10) { waitFor { true }; Thread.sleep(50) }
@@ -108,6 +120,18 @@ class LoyaltyTest {
         assertEquals("Points for every visit.", intro.text(R.id.text))
         intro.tap(R.id.nextButton)
         assertEquals(NavigationActionInfo.HOME, startedBy(intro).getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
+    }
+
+    /** The shown field whose hint is [hint], as a user finds it. */
+    private fun Activity.field(hint: String): EditText {
+        fun find(v: View): EditText? = when {
+            v is EditText && v.isShown && v.hint?.toString() == hint -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var field: EditText? = null
+        awaitScreen("the field '$hint'") { field = find(window.decorView); field != null }
+        return field!!
     }
 
 

@@ -145,8 +145,8 @@ class StartTest {
         val colors = JSONObject(File("stubs/server/seed.json").readText()).getJSONObject("scheme").getJSONObject("colors")
         fun color(palette: String, slot: String) = Color.parseColor(colors.getJSONObject(palette).getString(slot))
         val main = Robolectric.buildActivity(DesignActivity::class.java, launch()).setup().get()
-        // home is one of the scheme's card screens; its toolbar takes the palette's background
-        assertEquals(color("cards", "background"), (main.findViewById<View>(R.id.toolbar).background as ColorDrawable).color)
+        // home is one of the scheme's card screens; its toolbar takes the palette's buttons colour
+        assertEquals(color("cards", "buttons"), (main.findViewById<View>(R.id.toolbar).background as ColorDrawable).color)
 
         main.tap("Schedule")
         val schedule = screen<Activity>(startedBy(main))

@@ -82,6 +82,14 @@ class ClubReserveFragment : DesignMvpFragment<ClubReserveView, ClubReservePresen
         }
     }
 
+    /**
+     * Every error of this screen is a booking's, which the screen says itself (reserveErrorView):
+     * no message bar repeats it.
+     */
+    override fun onError(throwable: Throwable) {
+        dismissLoadingDialog()
+    }
+
     override fun navigateToShopping(paramId: String) {
         activity?.startDesignShopping(paramId)
     }
