@@ -65,6 +65,8 @@ class ScheduleFilterFragment : DesignMvpFragment<ScheduleFilterView, ScheduleFil
         super.onViewCreated(view, savedInstanceState)
         saveButton = view.findViewById(R.id.scheduleFilterSaveButton)
         saveButton.text = getString(R.string.save)
+        // Disabled until the presenter's head says the session's filter is loaded.
+        saveButton.isEnabled = model.saveEnabled
         saveButton.setOnClickListener { presenter.save() }
     }
 
