@@ -142,6 +142,34 @@ class ProfileTest {
 
     @Test
     fun aChosenDebtIsPaidAsAPurchaseIs() {
+        val pay = debtPaymentForm("Card")
+        val log = ClubServer.logSize()
+        pay.tap(R.id.paymentFormPayButton)
+        assertTrue(startedBy(pay).dataString!!.contains("/pay/"))
+        assertTrue(ClubServer.logSince(log).contains("250 for ['debt1'] (debt) by ['card card 250.0']"))
+    }
+
+    /** Pays the seed's one debt away: JUnit's order (by the names' hashes) runs it after the tests that find it owed. */
+    @Test
+    fun aDebtPaidFromTheAccountIsGoneFromTheDebts() {
+        val pay = debtPaymentForm("Account")
+        pay.tap(R.id.paymentFormPayButton)
+        pay.awaitText("Purchase complete")
+        assertEquals("[]", server("GET", "/account/debts.json"))
+        // the profile owes nothing now, and the account's history names the debt paid
+        pay.startDesignProfile()
+        val after = nextScreen(pay)
+        after.awaitText("Personal account")
+        assertFalse(after.findViewById<View>(R.id.debtPayButton)?.isShown == true)
+        after.tap("Personal account")
+        nextScreen(after).awaitText("Debt payment: Towel rent")
+    }
+
+    /**
+     * Chooses the seed's debt from the profile and pays it by [variant], the offer agreed, as for a
+     * purchase; returns the payment form with the debt's price, its agreement ticked.
+     */
+    private fun debtPaymentForm(variant: String): Activity {
         val home = launchSignedIn(SEED_PHONE)
         home.startDesignProfile()
         val profile = nextScreen(home)
@@ -158,50 +186,13 @@ class ProfileTest {
         val variants = screen<DesignActivity>(startedBy(form.get()))
         form.pause()
         variants.tap(R.id.paymentOfferAgreementCheckView)
-        variants.tap("Card")
+        variants.tap(variant)
         waitFor { variants.isFinishing }
         form.resume()
         val pay = form.get()
         pay.awaitScreen("the debt's price") { pay.text(R.id.paymentFormTotalAmountView).contains("250") }
         pay.tap(R.id.paymentOfferAgreementCheckView)
-        val log = ClubServer.logSize()
-        pay.tap(R.id.paymentFormPayButton)
-        assertTrue(startedBy(pay).dataString!!.contains("/pay/"))
-        assertTrue(ClubServer.logSince(log).contains("250 for ['debt1'] (debt) by ['card card 250.0']"))
-    }
-
-    /** Pays the seed's one debt away: JUnit's order (by the names' hashes) runs it after the tests that find it owed. */
-    @Test
-    fun aDebtPaidFromTheAccountIsGoneFromTheDebts() {
-        val home = launchSignedIn(SEED_PHONE)
-        home.startDesignProfile()
-        val profile = nextScreen(home)
-        profile.tap(R.id.debtPayButton)
-        val debts = nextScreen(profile)
-        debts.awaitText("Towel rent")
-        debts.tap("Towel rent")
-        debts.awaitScreen("the debt's amount to pay") { debts.text(R.id.debtSummaryValueView).contains("250") }
-        debts.tap(R.id.debtSummaryPayButton)
-        val form = Robolectric.buildActivity(PaymentFormActivity::class.java, startedBy(debts)).setup()
-        val variants = screen<DesignActivity>(startedBy(form.get()))
-        form.pause()
-        variants.tap(R.id.paymentOfferAgreementCheckView)
-        variants.tap("Account")
-        waitFor { variants.isFinishing }
-        form.resume()
-        val pay = form.get()
-        pay.awaitScreen("the debt's price") { pay.text(R.id.paymentFormTotalAmountView).contains("250") }
-        pay.tap(R.id.paymentOfferAgreementCheckView)
-        pay.tap(R.id.paymentFormPayButton)
-        pay.awaitText("Purchase complete")
-        assertEquals("[]", server("GET", "/account/debts.json"))
-        // the profile owes nothing now, and the account's history names the debt paid
-        home.startDesignProfile()
-        val after = nextScreen(home)
-        after.awaitText("Personal account")
-        assertFalse(after.findViewById<View>(R.id.debtPayButton)?.isShown == true)
-        after.tap("Personal account")
-        nextScreen(after).awaitText("Debt payment: Towel rent")
+        return pay
     }
 
     @Test
