@@ -205,6 +205,13 @@ class ShopTest {
         chooseVariant(controller, "Card")
         form.tap(R.id.paymentOfferAgreementCheckView)
         form.tap(R.id.sbpPaymentFormPayButton)
+        // the bank sheet's rows are a finger tall; its title reads as the palette's heading, the
+        // rows as its text, not in the theme's grey
+        val row = findText(dialogShowing("Other Bank"), "Other Bank")!!
+        waitFor { row.height > 0 }
+        assertTrue(row.height >= 48 * row.resources.displayMetrics.density)
+        assertEquals(form.palette.h1, findText(row.rootView, "Choose your bank")!!.currentTextColor)
+        assertEquals(form.palette.textPrimary, row.currentTextColor)
         choose("Other Bank")
         val bank = startedBy(form)
         assertTrue(bank.dataString!!, bank.dataString!!.startsWith("bank100000000002://"))
@@ -403,19 +410,4 @@ class ShopTest {
     /** The titles and subtitles of the variants, as listed. */
     private fun Activity.variantTexts(): List<String> =
         shownTexts().filter { it in setOf("Points", "Account", "Card", "Not enough funds") || it.any(Char::isDigit) }
-
-    @Test
-    fun theBankSheetTakesTheSchemesColoursAndItsRowsAreAFingerTall() {
-        val controller = classesPaymentForm()
-        val form = controller.get()
-        chooseVariant(controller, "Card")
-        form.tap(R.id.paymentOfferAgreementCheckView)
-        form.tap(R.id.sbpPaymentFormPayButton)
-        val row = findText(dialogShowing("Other Bank"), "Other Bank")!!
-        waitFor { row.height > 0 }
-        assertTrue(row.height >= 48 * row.resources.displayMetrics.density)
-        // the title reads as the palette's heading, the rows as its text, not in the theme's grey
-        assertEquals(form.palette.h1, findText(row.rootView, "Choose your bank")!!.currentTextColor)
-        assertEquals(form.palette.textPrimary, row.currentTextColor)
-    }
 }
