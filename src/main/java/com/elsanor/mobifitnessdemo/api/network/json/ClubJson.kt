@@ -76,8 +76,8 @@ data class ClubJson(
             // A leading "+" or "-" is stripped before parsing, and an unsigned hour counts as
             // positive, so "+03:00" and "03:00" both give 10,800,000.
             val value = if (hours.startsWith("-") || hours.startsWith("+")) hours.substring(1) else hours
-            (sign * value.toInt() * 3_600_000L +
-                    zoneHours[1].toInt() * 60_000L).toInt()
+            (sign * (value.toInt() * 3_600_000L +
+                    zoneHours[1].toInt() * 60_000L)).toInt()
         }
         /**
          * Parse failures are only logged, never rethrown.
