@@ -82,9 +82,10 @@ class AppModule {
     }
 
     @Provides
+    @Singleton
     fun provideEventBus(): EventBus {
-        // Without @Singleton each injection point gets its own EventBus, so events posted on one
-        // instance never reach subscribers registered on another.
+        // Singleton: without it each injection point would get its own EventBus, so events posted
+        // on one instance would never reach subscribers registered on another.
         return EventBus.builder()
                 .sendNoSubscriberEvent(false)
                 .logSubscriberExceptions(false)
