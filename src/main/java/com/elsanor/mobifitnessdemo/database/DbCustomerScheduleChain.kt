@@ -10,7 +10,7 @@ import com.j256.ormlite.table.DatabaseTable
 data class DbCustomerScheduleChain(
 
     // Primary Key
-    @DatabaseField(generatedId = true, id = true)
+    @DatabaseField(generatedId = true)
     val id: Long = 0,
 
     // Columns
