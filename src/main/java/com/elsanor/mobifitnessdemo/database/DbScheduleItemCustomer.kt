@@ -10,7 +10,7 @@ import com.j256.ormlite.table.DatabaseTable
  */
 @DatabaseTable(tableName = "ScheduleItemCustomer")
 data class DbScheduleItemCustomer(
-        @DatabaseField(generatedId = true, id = true)
+        @DatabaseField(generatedId = true)
         val id: Long                    = 0,
         @DatabaseField
         val scheduleItemId: String      = "",
