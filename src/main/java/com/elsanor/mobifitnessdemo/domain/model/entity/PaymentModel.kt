@@ -153,12 +153,12 @@ data class PaymentModel(
         get() = selectionProperties.paymentsTypeMap.keys.size != 1
 
     /**
-     * This looks only at the first key, in map iteration order. A map with several types whose
-     * first key is "account" also returns true.
+     * This is true only when "account" is the single key in the map. A map with several types
+     * returns false.
      */
     val isOnlyDepositsAvailable: Boolean
         get() {
-            val type = selectionProperties.paymentsTypeMap.keys.firstOrNull()
+            val type = selectionProperties.paymentsTypeMap.keys.singleOrNull()
             return type == PaymentTypes.ACCOUNT
         }
 
