@@ -179,7 +179,7 @@ class ClubLogicImpl(
     private fun clearClubPhoto(club: Club) {
         try {
             val qb = photoDao.deleteBuilder()
-            qb.where().eq("ownerId", club.id)
+            qb.where().eq("ownerType", Photo.OwnerType.CLUB).and().eq("ownerId", club.id)
             qb.delete()
         } catch (e: SQLException) {
             LogHelper.e("DB", "clear photo error", e)
