@@ -106,10 +106,10 @@ class ClubTrainerLogicImpl(
 
     private fun saveToDb(trainersJson: List<TrainerJson>, clubId: Long, removeTrainers: Boolean): List<ClubTrainer> {
         return DatabaseUtils.callInTransaction {
-            // Only the club's trainer-club links are removed before re-import; they are recreated
-            // from each trainer's club list below. With clubId 0 nothing is cleared here, so a
-            // full list only adds and updates.
-            if (removeTrainers && clubId > 0) removeTrainers(clubId)
+            // The club's trainer-club links are removed before re-import; they are recreated
+            // from each trainer's club list below. With clubId 0 the stored trainers and all
+            // trainer-club links are cleared, so a full list replaces them.
+            if (removeTrainers) removeTrainers(clubId)
 
             val trainerDao = database.clubTrainerDao
             LogHelper.i(TAG, "On trainer came = " + trainersJson.size + ", was total " + trainerDao.countOf())
@@ -257,8 +257,8 @@ class ClubTrainerLogicImpl(
         }
 
     /**
-     * clubId 0 or below means the all-trainers list and wipes both tables. saveToDb only calls
-     * this with a positive clubId.
+     * clubId 0 or below means the all-trainers list and wipes both tables. saveToDb calls this
+     * for every list refresh.
      */
     private fun removeTrainers(clubId: Long) {
         if (clubId > 0) {
