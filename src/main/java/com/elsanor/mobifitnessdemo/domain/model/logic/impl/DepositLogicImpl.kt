@@ -23,7 +23,7 @@ class DepositLogicImpl(private val serverApi: ServerApi, private val serializedD
             .flatMap { if (it.isResourceModified) handleUpdateDeposits(customerId, it.result) else getDepositsFromCache(customerId) }
             .onErrorResumeNext{ e ->
                 // Fall back to cached deposits when available
-                serializedDataStorage.exists(customerId).flatMap {
+                serializedDataStorage.exists(getStorageKey(customerId)).flatMap {
                     if (it) getDepositsFromCache(customerId)
                     else Observable.error(e)
                 }
