@@ -399,9 +399,9 @@ class NotificationLogicImpl @Inject constructor(private val context: Context,
         // time, start minus interval, must then be at or after now.
         val reminderInfoScheduleList = getUpcomingReminders(now + intervalBeforeWorkout, intervalBeforeWorkout, schedulesToExclude)
 
-        // Personal sessions are searched from now, not from now plus the interval. A reminder time
-        // computed from them can therefore fall in the past.
-        val reminderInfoPersonalList = getPersonalReminders(now, personalsToExclude, intervalBeforeWorkout)
+        // Personal sessions are searched from now plus the interval, so their reminder time is at
+        // or after now.
+        val reminderInfoPersonalList = getPersonalReminders(now + intervalBeforeWorkout, personalsToExclude, intervalBeforeWorkout)
         val preEntryList =
                 if (franchisePrefs.isPreEntryEnabled)
                     getPreEntryReminders(now, preEntriesToExclude)
@@ -521,9 +521,8 @@ class NotificationLogicImpl @Inject constructor(private val context: Context,
 
     private fun getReminderForUpcoming(item: ScheduleItem, intervalBeforeWorkout: Long): ReminderNotification {
         val id = item.id!!
-        // The notify time here is taken from the pre-entry start date, not from the class time
-        // minus the interval.
-        val notifyDate = item.preEntryRealStartDate.millis
+        // The notify time here is the class time minus the interval, as when scheduling.
+        val notifyDate = item.realDateAccountingForChange.withZoneRetainFields(DateTimeZone.getDefault()).millis - intervalBeforeWorkout
         val title = (item.workoutName + " " + (item.room?.title ?: "")).trim()
         val contentText: List<String> =
 
