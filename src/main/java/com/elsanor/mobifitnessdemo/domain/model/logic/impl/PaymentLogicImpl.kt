@@ -436,7 +436,7 @@ class PaymentLogicImpl(
             // remainder and later payments get zero. Example: new price 500, account amount 300
             // available 300, bonus amount 800 available 800: account takes 300 (remaining 200),
             // bonus takes 200, card takes 0.
-            val shouldUpdateRemainingCost = remainingCost <= originalAmount
+            val shouldUpdateRemainingCost = remainingCost <= minOf(originalAmount, payment.availableAmount.toFloat())
 
             val newPayment = if (shouldUpdateRemainingCost) {
                 payment.copy(amount = remainingCost)
