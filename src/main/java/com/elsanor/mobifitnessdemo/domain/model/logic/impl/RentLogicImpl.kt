@@ -177,7 +177,7 @@ class RentLogicImpl @Inject constructor(
             // falls back to a fresh server lookup.
             roomsCache.find { it.id == roomId } ?: error("Target rent room is null")
         }.onErrorResumeNext {
-            serverApi.getAvailableRent().map(FindMatchingRent(this)::invoke)
+            serverApi.getAvailableRent().map(FindMatchingRent(roomId)::invoke)
         }
         .map(ToRentTemplate::invoke)
         .doOnNext {
