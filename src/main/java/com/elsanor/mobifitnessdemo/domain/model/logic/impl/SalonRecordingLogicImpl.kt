@@ -67,6 +67,11 @@ class SalonRecordingLogicImpl(
                 addRecord(record)
             }
             subject.onNext(nextRecord)
+            recordStaffsDataSource.apply {
+                setClub(nextRecord.clubId)
+                setSlot(nextRecord.startDateTime)
+                setServices(nextRecord.serviceIds)
+            }
             // The services and slots were fetched for the previous record's filters, so they no
             // longer apply once the active record changes.
             clearCache()
@@ -293,7 +298,7 @@ class SalonRecordingLogicImpl(
                     .copy(type = "booking")
             subject.onNext(record)
         }
-        return subject.asObservable()
+        return subject.asObservable().observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun createReserve(): Observable<SalonReserveResult> = defer {
