@@ -246,11 +246,11 @@ class ScheduleFilterEditorLogicImpl(
   }
 
   /**
-   * Reloads options from sources but replaces the filter with EMPTY, discarding both edits and the
-   * saved filter, until applyFilter is called.
+   * Reloads options from sources but replaces the filter with EMPTY, keeping only the computed
+   * availability flags and discarding both edits and the saved filter, until applyFilter is called.
    */
   override fun resetFilter(clubId:String) = createFilterModel(clubId)
-    .map { it.copy(filter = ScheduleFilter.EMPTY) }
+    .map { it.copy(filter = ScheduleFilter.EMPTY.copy(hasWithoutTrainers = it.filter.hasWithoutTrainers, hasWithoutRoom = it.filter.hasWithoutRoom)) }
     .doOnNext { getSubject(clubId).onNext(it) }
     .map { true }
 
