@@ -201,11 +201,13 @@ class TrainerLogicImpl(
             }
 
             // save trainers loaded info
-            val loadedTrainersInfo = loadedTrainersInfo
-            // The id is added even if it is already present, and clubId 0 for the all-trainers
-            // list is recorded the same way.
-            loadedTrainersInfo.addId(clubId)
-            Prefs.putObject(R.string.pref_loaded_trainers, loadedTrainersInfo)
+            if (removeOld) {
+                val loadedTrainersInfo = loadedTrainersInfo
+                // The id is added even if it is already present, and clubId 0 for the all-trainers
+                // list is recorded the same way.
+                loadedTrainersInfo.addId(clubId)
+                Prefs.putObject(R.string.pref_loaded_trainers, loadedTrainersInfo)
+            }
             trainers
         }
     }
