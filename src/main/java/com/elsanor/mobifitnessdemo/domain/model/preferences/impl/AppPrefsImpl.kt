@@ -17,6 +17,7 @@ class AppPrefsImpl(context: Context) : SimplePrefsImpl(), AppPrefs {
         private const val FIELD_POINT_FITNESS_CARD = "pref_crunch_card2_number"
         private const val FIELD_APP_VERSION = "appVersion"
         private const val FIELD_RATE_ME_SHOW_LATER = "dismissRateMeForever"
+        private const val FIELD_RATE_ME_DISMISS_FOREVER = "rateMeDismissedForever"
         private const val FIELD_ASK_PERMISSION_FOR_NOTIFICATION = "ask_permission_for_notification"
         private const val FIELD_CONTENT_HEIGHT = "contentHeight"
         private const val FIELD_SALON_RECORDINGS_MODEL_TEMPLATE = "pref_salon_recordings_model_template"
@@ -138,7 +139,7 @@ class AppPrefsImpl(context: Context) : SimplePrefsImpl(), AppPrefs {
 
     override fun dismissRateMeDialogForever() {
         val editor = preferences.edit()
-        editor.putBoolean(FIELD_RATE_ME_SHOW_LATER, true)
+        editor.putBoolean(FIELD_RATE_ME_DISMISS_FOREVER, true)
         editor.apply()
     }
 
@@ -150,7 +151,7 @@ class AppPrefsImpl(context: Context) : SimplePrefsImpl(), AppPrefs {
 
 
     override fun canShowRateMeDialog():Boolean{
-        return !preferences.getBoolean(FIELD_RATE_ME_SHOW_LATER, false) && !preferences.getBoolean(FIELD_RATE_ME_SHOW_LATER, false)
+        return !preferences.getBoolean(FIELD_RATE_ME_SHOW_LATER, false) && !preferences.getBoolean(FIELD_RATE_ME_DISMISS_FOREVER, false)
     }
 
     override fun incrementUnreadNotificationsCount() {
