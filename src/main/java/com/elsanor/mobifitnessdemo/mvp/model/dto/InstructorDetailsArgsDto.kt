@@ -9,28 +9,29 @@ data class InstructorDetailsArgsDto(
 ) {
 
     /**
-     * isSelectAction is always false here, because toBundle never writes it.
+     * isSelectAction is false when the bundle does not contain it.
      */
     constructor(bundle: Bundle?) : this(
         bundle?.getString(PARAM_INSTRUCTOR_ID).orEmpty(),
         bundle?.getString(PARAM_CLUB_ID).orEmpty(),
-        false
+        bundle?.getBoolean(PARAM_IS_SELECT_ACTION, false) ?: false
     )
 
     /**
-     * Only the two ids are stored, so a round trip through the bundle resets isSelectAction to
-     * false.
+     * The two ids and isSelectAction are stored, so a round trip through the bundle keeps them.
      */
     fun toBundle(): Bundle {
         val bundle = Bundle()
         bundle.putString(PARAM_CLUB_ID, clubId)
         bundle.putString(PARAM_INSTRUCTOR_ID, instructorId)
+        bundle.putBoolean(PARAM_IS_SELECT_ACTION, isSelectAction)
         return bundle
     }
 
     companion object {
         private const val PARAM_CLUB_ID = "club_id"
         private const val PARAM_INSTRUCTOR_ID = "instructor_id"
+        private const val PARAM_IS_SELECT_ACTION = "is_select_action"
     }
 
 }
