@@ -44,7 +44,7 @@ class PinnableInfoControllerImpl(private val argsStorage: ArgsStorage) : Pinnabl
             .subscribeOn(Schedulers.io())
             .map { PinnableParamInfo(componentId, it!!) }
             .doOnNext {
-                dataSet.add(it!!)
+                synchronized(dataSet) { dataSet.add(it!!) }
                 // The subject value carries nothing; each emission only makes a resumed receiver
                 // drain dataSet.
                 changesSubject.onNext(true)
@@ -65,7 +65,7 @@ class PinnableInfoControllerImpl(private val argsStorage: ArgsStorage) : Pinnabl
         lifecycleOwner?.lifecycle?.removeObserver(this)
         lifecycleOwner = null
         container = null
-        dataSet.clear()
+        synchronized(dataSet) { dataSet.clear() }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -92,8 +92,7 @@ class PinnableInfoControllerImpl(private val argsStorage: ArgsStorage) : Pinnabl
 
     private fun putAllData() {
         // Copies and clears before delivery, so each item reaches the container at most once.
-        val data = dataSet.toList()
-        dataSet.clear()
+        val data = synchronized(dataSet) { dataSet.toList().also { dataSet.clear() } }
         data.forEach {
             container?.putPinnableInfo(it)
         }
