@@ -26,6 +26,7 @@ class AccountPinnedInfoPresenterImpl(
     private var modelSubscription : Subscription? = null
     private var args = AccountPinnedInfoArgs()
     private var paramId = ""
+    private var loadSubscription : Subscription? = null
 
     override fun onViewDetached() {
         super.onViewDetached()
@@ -57,7 +58,8 @@ class AccountPinnedInfoPresenterImpl(
         }
         // Args are stored before createViewState runs, which reads them from the field rather than
         // taking a parameter.
-        argsStorage.getArgs(paramId, AccountPinnedInfoArgs())
+        loadSubscription?.unsubscribe()
+        loadSubscription = argsStorage.getArgs(paramId, AccountPinnedInfoArgs())
                 .doOnNext { data -> args = data }
                 .flatMap { createViewState() }
                 .doOnNext {model -> modelSubject.onNext(model)}
