@@ -22,6 +22,7 @@ class AccountTinyPinnablePresenterImpl(
      */
     private val modelSubject = BehaviorSubject.create<AccountShortPinnableViewModel>(AccountShortPinnableViewModel.EMPTY)
     private var modelSubscription : Subscription? = null
+    private var loadSubscription : Subscription? = null
     private var customerId = ""
     private var paramId = ""
 
@@ -50,9 +51,10 @@ class AccountTinyPinnablePresenterImpl(
             modelSubject.onNext(AccountShortPinnableViewModel.EMPTY)
         }
         // Stored args here are the customer id itself, with "" as the default when none is stored.
-        argsStorage.getArgs(paramId, "")
-                .doOnNext { data -> customerId = data }
-                .flatMap { loadViewModel() }
+        loadSubscription?.unsubscribe()
+        loadSubscription = argsStorage.getArgs(paramId, "")
+                .flatMap { data -> synchronized(this) { customerId = data; loadViewModel() } }
+                .filter { this.paramId == paramId }
                 .doOnNext {model -> modelSubject.onNext(model)}
                 .handleThreads()
                 .subscribe(PresenterRxObserver())
