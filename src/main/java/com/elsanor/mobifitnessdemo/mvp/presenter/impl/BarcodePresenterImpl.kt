@@ -63,9 +63,10 @@ class BarcodePresenterImpl @Inject constructor(accountLogic: AccountLogic) : Bas
             }
         }.doOnNext {
             updateViewState(it)
+            updateLoadingState(barcodeUpdateLoading, isLoading = false)
         }.doOnSubscribe {
             updateLoadingState(barcodeUpdateLoading, isLoading = true)
-        }.doOnCompleted {
+        }.doOnTerminate {
             updateLoadingState(barcodeUpdateLoading, isLoading = false)
         }
         subscription = observable.handleThreads().subscribe(PresenterRxObserver())
