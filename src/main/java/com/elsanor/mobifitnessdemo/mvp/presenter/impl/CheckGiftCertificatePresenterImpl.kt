@@ -188,10 +188,9 @@ CheckGiftCertificatePresenter{
     }
 
     private fun handleErrors(e: Throwable): Boolean {
-        // Any throwable that is not an ApiException fails this cast with ClassCastException, so
-        // callers only reach the "not handled" branch for ApiException types outside the listed
-        // codes.
-        with(e as ApiException) {
+        // Any throwable that is not an ApiException is reported as not handled, as are
+        // ApiException types outside the listed codes.
+        with(e as? ApiException ?: return false) {
             when (errorType) {
                 ApiErrorType.CERTIFICATE_ATTEMPTS_EXCEEDED,
                 ApiErrorType.WRONG_FRANCHISE_CODE,
