@@ -46,6 +46,7 @@ class CourseDetailsPresenterImpl @Inject constructor(
     super.onViewAttached()
     // onBackpressureLatest lets the view skip intermediate states and get only the newest one when
     // the main thread falls behind.
+    viewSubjectSub?.unsubscribe()
     viewSubjectSub = viewSubject.onBackpressureLatest().observeOn(AndroidSchedulers.mainThread())
         .subscribe { view?.onDataLoaded(it) }
     loadData()
@@ -78,7 +79,7 @@ class CourseDetailsPresenterImpl @Inject constructor(
       .doOnNext { (course, customers) ->
         updateViewState(course, customers)
       }
-      .doOnCompleted { viewSubject update { it.copy(isLoading = false) } }
+      .doOnTerminate { viewSubject update { it.copy(isLoading = false) } }
       .doOnSubscribe { viewSubject update { it.copy(isLoading = true) } }
       .handleThreads()
       .subscribe(PresenterRxObserver())
@@ -144,14 +145,15 @@ class CourseDetailsPresenterImpl @Inject constructor(
   }
 
   private fun updateViewState(course: Course, customers: List<CustomerInfo>) {
-    // The status here comes from the course, which is also the owner's status, and that matches
-    // the selection of "".
+    // The status comes from the ticked customer, falling back to the course, which is also the
+    // owner's status, when nobody is ticked.
+    val selected = customers.firstOrNull { it.isSelected }
     viewSubject update {
       it.copy(
           item = course,
-          status = CourseDetailsViewState.Status(course.availableSlots, course.recordStatus, course.totalSlots),
+          status = CourseDetailsViewState.Status(course.availableSlots, selected?.recordStatus ?: course.recordStatus, course.totalSlots),
           customers = customers,
-          selectedCustomerId = ""
+          selectedCustomerId = selected?.id ?: ""
       )
     }
   }
@@ -174,8 +176,8 @@ class CourseDetailsPresenterImpl @Inject constructor(
     relations: List<Course.Relation>?,
     status : RecordStatus
   ): List<CustomerInfo> {
-    // This reads the selection from the previous state before updateViewState resets it to "", so
-    // a reload keeps the same customer ticked even though the stored id is cleared.
+    // This reads the selection from the previous state before updateViewState stores the new list,
+    // so a reload keeps the same customer ticked.
     val oldCustomerId = viewSubject.value.selectedCustomerId
     return mutableListOf(
         CustomerInfo(
