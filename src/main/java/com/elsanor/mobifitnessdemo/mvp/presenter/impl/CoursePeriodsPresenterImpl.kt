@@ -37,6 +37,13 @@ class CoursePeriodsPresenterImpl @Inject constructor(
         viewSubjectSub = viewSubject.onBackpressureLatest()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { state -> view?.onDataLoaded(state) }
+        if (periodsSubscription != null) loadData()
+    }
+
+    override fun onViewDetached() {
+        viewSubjectSub?.unsubscribe()
+        periodsSubscription?.unsubscribe()
+        super.onViewDetached()
     }
 
     override fun setData(customerId: String) {
