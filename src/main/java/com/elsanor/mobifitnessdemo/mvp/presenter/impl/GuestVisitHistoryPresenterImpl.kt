@@ -99,7 +99,7 @@ class GuestVisitHistoryPresenterImpl @Inject constructor(
     }
 
     override fun loadData(refresh: Boolean) {
-        // Skipped while a load runs (0); once loaded (3) only a refresh reloads
+        // Skipped while a load runs (0); once every page is in (3) only a refresh reloads
         if (loadingState != 0 && (loadingState != 3 || refresh)) {
             updateLoadingState(0)
             when {
@@ -143,9 +143,9 @@ class GuestVisitHistoryPresenterImpl @Inject constructor(
         modelObservable.doOnNext { model ->
             viewModel = model
 
-            // State 3 is set before the view is told, so a loadData call made from onDataLoaded
-            // sees the finished state.
-            updateLoadingState(3)
+            // The state is set before the view is told, so a loadData call made from onDataLoaded
+            // sees it: 3 once the last page is in, 1 while more pages may follow.
+            updateLoadingState(if (model.isComplete) 3 else 1)
             runViewAction { view?.onDataLoaded(viewModel) }
         }.subscribe(PresenterRxObserver())
     }
@@ -182,6 +182,7 @@ class GuestVisitHistoryPresenterImpl @Inject constructor(
                 val lastPage = getPageSize() > (list.size)
                 viewModel.appendHistory(list, lastPage)
 
+                updateLoadingState(if (viewModel.isComplete) 3 else 1)
                 runViewAction { view?.onDataLoaded(viewModel) }
             }.subscribe(PresenterRxObserver())
     }
