@@ -124,7 +124,7 @@ class InstructorCommentsPresenterImpl(accountLogic: AccountLogic,
         // A page shorter than pageSize means the server has no more; with 20 per page, 13 items
         // marks the list complete.
         val isAllLoaded = pageSize > items.size
-        return modelSubject.value.appendHistory(items, isAllLoaded)
+        return InstructorCommentsViewModel(staffId = modelSubject.value.staffId).appendHistory(items, isAllLoaded)
     }
 
     private fun mapComment(entity: SalonStaffComment) =
