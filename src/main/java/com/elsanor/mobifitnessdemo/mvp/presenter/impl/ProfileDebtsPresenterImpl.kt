@@ -335,6 +335,8 @@ class ProfileDebtsPresenterImpl(
         if (!dto.isSuccess) {
             return
         }
+        selectedDebtIds.clear()
+        selectedGroup = ""
         Observable.just(true)
                 .handleThreads()
                 .doOnNext { runViewAction { view?.debtRepaidSuccessful() } }
