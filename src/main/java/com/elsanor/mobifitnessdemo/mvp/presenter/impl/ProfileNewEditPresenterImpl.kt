@@ -136,7 +136,7 @@ class ProfileNewEditPresenterImpl constructor(
                 .handleThreads()
                 .doOnSubscribe { setExecutingRequest(true, R.string.message_data_is_saving) }
                 .doOnUnsubscribe { runViewAction { setExecutingRequest(false) } }
-                .doOnNext { runViewAction { view?.onSaveSuccess() } }
+                .doOnNext { success -> if (success == true) runViewAction { view?.onSaveSuccess() } }
                 .subscribe(PresenterRxObserver())
     }
 
