@@ -119,6 +119,7 @@ class ProfileNewPresenterImpl @Inject constructor(
     }
 
     override fun loadData(paramId: String) {
+        clearLoadDataSubscription()
         prepareData(paramId)
                 .flatMap { loadViewModelHead() }
                 .doOnSubscribe { modelSubject.update { copy(isLoading = true) } }
@@ -208,6 +209,7 @@ class ProfileNewPresenterImpl @Inject constructor(
     }
 
     private fun loadViewModel() {
+        clearLoadDataSubscription()
         loadDataSubscription = Observable.zip(
                 getDebtSize(),
                 getDepositsAndPurchaseHistory(),
