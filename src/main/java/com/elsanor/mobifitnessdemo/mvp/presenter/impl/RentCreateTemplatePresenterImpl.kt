@@ -43,10 +43,12 @@ class RentCreateTemplatePresenterImpl @Inject constructor(accountLogic: AccountL
     }
 
     override fun onViewDetached() {
-        // Detaching cancels the running load too, and its doOnUnsubscribe clears isLoading, so the
-        // next attach will not restart it unless nothing was loaded yet.
+        // Detaching cancels the running load too; if it was still loading, isLoading is set again
+        // after its doOnUnsubscribe clears it, so the next attach restarts it.
         viewStateSub?.unsubscribe()
+        val wasLoading = viewStateSubject.value.isLoading
         loadDataSub?.unsubscribe()
+        if (wasLoading) viewStateSubject.update { it.copy(isLoading = true) }
         super.onViewDetached()
     }
 
@@ -95,9 +97,11 @@ class RentCreateTemplatePresenterImpl @Inject constructor(accountLogic: AccountL
         // The id is read from the state held now, not the one last rendered, which can differ by
         // up to the debounce delay.
         rentLogic.createRentTemplate(items[position].id)
-                .subscribe {
+                .subscribe({
                     view?.startNewRent()
-                }
+                }, { e ->
+                    viewStateSubject.update { it.copy(exception = e as? Exception) }
+                })
     }
 
     internal fun createRentCreateTemplateViewState(
