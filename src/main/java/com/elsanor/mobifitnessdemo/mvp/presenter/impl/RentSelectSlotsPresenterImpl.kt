@@ -54,7 +54,8 @@ class RentSelectSlotsPresenterImpl @Inject constructor(
         Observable.combineLatest(minSeanceLength, format, { state, s ->
             state.copy(moneyFormat = s)
         }).doOnNext { viewStateSubject.onNext(it) }
-                .subscribe { if (it.isStub) setDate(DateTime.now()) }
+                .doOnNext { if (it.isStub) setDate(DateTime.now()) }
+                .subscribe(PresenterRxObserver())
     }
 
     override fun onViewDetached() {
@@ -85,7 +86,8 @@ class RentSelectSlotsPresenterImpl @Inject constructor(
             var viewState = viewStateSubject.value
             // The position indexes the slots list in the state read here; if a new date has
             // replaced that list, the click applies to the slot now at that index.
-            updateSelection(viewState.slots, viewState.selectedItems, viewState.slots[position], viewState.minLength)
+            val changedItem = viewState.slots.getOrNull(position) ?: return@fromCallable viewState.selectedItems
+            updateSelection(viewState.slots, viewState.selectedItems, changedItem, viewState.minLength)
         }.handleThreads()
                 .subscribe { selectedItems -> viewStateSubject.update { copy(selectedItems = selectedItems) } }
     }
