@@ -75,9 +75,9 @@ class SelectCountryPresenterImpl(accountLogic: AccountLogic,
     }
 
     private fun getFilteredCountries(): List<Country> {
-        // The filter is reduced to ASCII letters and digits, so "+7" matches as "7" and input with
+        // The filter is reduced to letters and digits, so "+7" matches as "7" and input with
         // no such characters shows the full list.
-        val filter = model.filter.prepareForSearch().replace(Regex("[^a-zA-Z0-9]"), "")
+        val filter = model.filter.prepareForSearch().replace(Regex("[^\\p{L}\\p{N}]"), "")
         return if (filter.isEmpty()) cachedCountries else cachedCountries.filter {
             it.title.prepareForSearch().contains(filter, true) ||
                     it.phoneCode.prepareForSearch().contains(filter, true) ||
