@@ -162,7 +162,7 @@ class ServiceKitPresenterImpl(
 
         // Freeze details are built when the service itself lists the FREEZE modifier. They are
         // also built when the franchise allows suspension, at least one freeze remains, and the
-        // kit is a MEMBERSHIP or PACKAGE. Any other kit gets the default FreezeDetails.
+        // kit is a MEMBERSHIP or PACKAGE. Any other kit gets FreezeDetails marked hidden.
         if (serviceAllowsFreeze || (loyaltySettingsAllowsFreeze && kit.freezeAllowedTotal > 0 && (kit.type == ActiveService.ServiceType.MEMBERSHIP || kit.type == ActiveService.ServiceType.PACKAGE))) {
             val startDate = kit.kitStartDate
             val endDate = kit.kitEndDate
@@ -189,7 +189,7 @@ class ServiceKitPresenterImpl(
                     freezeAllowed = kit.freezeAllowed,
                     freezeMinimum = kit.freezeMinimum)
         } else {
-            return ServiceKit.FreezeDetails(isHidden = false)
+            return ServiceKit.FreezeDetails(isHidden = true)
         }
     }
 
@@ -256,8 +256,8 @@ class ServiceKitPresenterImpl(
                     GuestVisitHistoryArgs(data.customerId, data.id, data.title)
                 }
                 .flatMap { argsStorage.putArgs(it) }
-                .doOnNext { view?.navigateToGuestVisitHistory(it) }
                 .handleThreads()
+                .doOnNext { view?.navigateToGuestVisitHistory(it) }
                 .subscribe(PresenterRxObserver())
     }
 
