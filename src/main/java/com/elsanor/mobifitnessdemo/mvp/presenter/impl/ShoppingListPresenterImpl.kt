@@ -286,9 +286,9 @@ class ShoppingListPresenterImpl(
         val sections = mapNomenclatures(nomenclatures, correctFilter)
         val showFilter = if (sections.size > 2 && model.filter.isBlank()) {
             // With more than two sections and no filter typed, the filter is shown only when the
-            // total SKU count is 5 or less; a non-blank filter or two or fewer sections always
+            // total SKU count is more than 5; a non-blank filter or two or fewer sections always
             // keeps it visible.
-            5 >= nomenclatures.sumBy { it.skuList.size }
+            nomenclatures.sumBy { it.skuList.size } > 5
         } else {
             true
         }
