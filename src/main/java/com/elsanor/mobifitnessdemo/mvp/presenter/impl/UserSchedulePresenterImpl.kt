@@ -108,6 +108,7 @@ class UserSchedulePresenterImpl(
         // request's customer.
         val selectedCustomerId = selectedCustomerId
         scheduleLogic.getUserSchedule(selectedCustomerId)
+            .filter { this@UserSchedulePresenterImpl.selectedCustomerId == selectedCustomerId }
             .map { dto ->
                 updateViewModel(dto)
             }
