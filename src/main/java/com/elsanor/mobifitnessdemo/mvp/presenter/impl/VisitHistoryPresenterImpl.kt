@@ -39,6 +39,7 @@ class VisitHistoryPresenterImpl(accountLogic: AccountLogic,
             this.paramId = paramId
             viewModel = VisitHistoryViewModel.EMPTY
             args = VisitHistoryArgs()
+            loadingState = 1
         }
         argsStorage.getArgs(paramId, VisitHistoryArgs())
             .handleThreads()
@@ -76,6 +77,7 @@ class VisitHistoryPresenterImpl(accountLogic: AccountLogic,
     }
 
     private fun loadVisitHistory() {
+        val requestParamId = paramId
         // The time zone is loaded before the records so formInitialData can put it into the model.
         loadTimeZone()
             .flatMap {
@@ -88,6 +90,7 @@ class VisitHistoryPresenterImpl(accountLogic: AccountLogic,
             }
             .handleThreads()
             .doOnNext { newData ->
+                if (requestParamId != paramId) return@doOnNext
                 viewModel = newData
                 val state = if (newData.isComplete) {
                     3
@@ -100,6 +103,7 @@ class VisitHistoryPresenterImpl(accountLogic: AccountLogic,
                 updateLoadingState(state)
             }
             .doOnError {
+                if (requestParamId != paramId) return@doOnError
                 // A failure with nothing shown becomes "completed" (3), so paging does not retry
                 // on an empty list. With data already shown it becomes "error" (2).
                 val state = if (viewModel.isEmpty()) {
@@ -142,10 +146,15 @@ class VisitHistoryPresenterImpl(accountLogic: AccountLogic,
     }
 
     private fun loadNextPage() {
-        if(viewModel.isComplete) return
+        if(viewModel.isComplete) {
+            updateLoadingState(3)
+            return
+        }
+        val requestParamId = paramId
         loadVisitHistoryRecords(getNextPageIndex())
             .handleThreads()
             .doOnNext { history ->
+                if (requestParamId != paramId) return@doOnNext
                 val data = viewModel
                 // The model can be reset by setData while a page is in flight. The late page is
                 // then dropped, and EMPTY is shown as completed.
@@ -167,6 +176,7 @@ class VisitHistoryPresenterImpl(accountLogic: AccountLogic,
                 }
             }
             .doOnError {
+                if (requestParamId != paramId) return@doOnError
                 updateLoadingState(2)
             }
             .subscribe(PresenterRxObserver())
@@ -174,9 +184,9 @@ class VisitHistoryPresenterImpl(accountLogic: AccountLogic,
 
     override fun getLoadingFromTimestamp(fromScratch: Boolean): String? {
         val firstRecordServerTime = viewModel.firstRecordServerTime
-        // Only a from-scratch reload sends the first record's server time; next-page requests
-        // always pass null, since loadNextPage uses the default fromScratch = false.
-        return if (firstRecordServerTime == null || !fromScratch) null else firstRecordServerTime
+        // Only next-page requests send the first record's server time; a from-scratch reload
+        // always passes null. loadNextPage uses the default fromScratch = false.
+        return if (fromScratch) null else firstRecordServerTime
     }
 
     override fun getPageSize(): Long {
