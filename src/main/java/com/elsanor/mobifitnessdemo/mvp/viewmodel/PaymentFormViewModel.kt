@@ -1,6 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.viewmodel
 
 import com.elsanor.mobifitnessdemo.domain.model.entity.PaymentModel
+import java.math.BigDecimal
 
 data class PaymentFormViewModel(
     val title: String = "",
@@ -62,7 +63,7 @@ data class PaymentFormViewModel(
             // In debt mode the split is ignored and the total always equals amount, so the
             // equality check in isPaymentRequired passes by construction.
             fields.debt.isOn -> amount
-            else -> amountMap.values.map { it.toFloat().toBigDecimal() }.reduce { acc, value -> acc.add(value) }
+            else -> amountMap.values.map { it.toFloat().toBigDecimal() }.fold(BigDecimal.ZERO) { acc, value -> acc.add(value) }
         }
 
     /**
