@@ -179,7 +179,8 @@ class ClubListActivity : DesignMvpActivity<ClubsView, ClubsPresenter>(),
         if (dialogId != DIALOG_CITIES) return
         // A position outside the snapshot, such as the "any city" row, becomes an empty title,
         // which clears the city filter.
-        val title = selectableCities.getOrNull(position)?.title.orEmpty()
+        // After recreation the snapshot is empty, so the current model's cities are used instead.
+        val title = selectableCities.ifEmpty { model.cities }.getOrNull(position)?.title.orEmpty()
         presenter.setCity(title)
     }
 
@@ -311,15 +312,15 @@ class ClubListActivity : DesignMvpActivity<ClubsView, ClubsPresenter>(),
 
     override fun onStart() {
         super.onStart()
-        // Location updates start only when the map is enabled. They stop in onPause, so after an
-        // onPause without a matching onStart, updates stay off until the next start.
+        // Location updates start only when the map is enabled. They stop in onStop, so every
+        // stop is matched by the next start.
         if (mapManager.isMapEnabled) {
             locationManager.requestLocationUpdates()
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         locationManager.stopLocationUpdates()
     }
 
