@@ -33,7 +33,7 @@ abstract class DesignMvpActivity<V : MvpView, P : Presenter<V>> : DesignActivity
 
         // Requires presenter to be injected before this point; a null bundle on first launch is
         // passed through.
-        presenter.restoreState(savedInstanceState)
+        presenter.restoreState(savedInstanceState?.getBundle(STATE_PRESENTER))
     }
 
     override fun onResume() {
@@ -50,8 +50,7 @@ abstract class DesignMvpActivity<V : MvpView, P : Presenter<V>> : DesignActivity
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Stored under STATE_PRESENTER; onCreate hands the whole activity bundle to restoreState,
-        // not this nested one.
+        // Stored under STATE_PRESENTER; onCreate hands this nested bundle to restoreState.
         outState.putBundle(STATE_PRESENTER, presenter.saveState())
     }
 
