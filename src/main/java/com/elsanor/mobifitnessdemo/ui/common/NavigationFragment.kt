@@ -383,7 +383,7 @@ class NavigationFragment : DaggerFragment(),
      * not leave the old screen on the back stack.
      */
     override fun onAppDataReset() {
-        val activity = requireActivity()
+        val activity = this.activity ?: return
         activity.finish()
         activity.restartApplication()
     }
