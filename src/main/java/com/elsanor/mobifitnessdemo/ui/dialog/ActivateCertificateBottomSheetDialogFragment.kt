@@ -149,7 +149,7 @@ class ActivateCertificateBottomSheetDialogFragment : DesignBottomSheetDialogFrag
             activateButton.isVisible = cert.canBeActivated
             activateButton.setOnClickListener {
                 // The loader stays up until the listener runs the callback; with no listener it is
-                // never hidden.
+                // hidden again right away.
                 loadingView.isVisible = true
                 activateCertificate()
             }
@@ -199,7 +199,14 @@ class ActivateCertificateBottomSheetDialogFragment : DesignBottomSheetDialogFrag
     }
 
     private fun activateCertificate() {
-        listener?.onCertificateActivate {
+        val currentListener = listener
+            ?: (parentFragment as? ActivateCertificateListener)
+            ?: (activity as? ActivateCertificateListener)
+        if (currentListener == null) {
+            loadingView.isVisible = false
+            return
+        }
+        currentListener.onCertificateActivate {
             loadingView.isVisible = false
         }
     }
