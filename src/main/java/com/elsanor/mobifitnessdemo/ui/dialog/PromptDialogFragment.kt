@@ -66,10 +66,12 @@ class PromptDialogFragment : BaseDialogFragment<PromptDialogFragment.Listener>()
         }
         editText.setHint(arguments?.getString(PARAM_HINT))
         editText.setImeActionLabel(null, EditorInfo.IME_ACTION_DONE)
-        // The keyboard action runs the positive action directly, whatever the button's enabled
-        // state.
+        // The keyboard action runs the positive action directly, unless the text is empty and
+        // empty values are not allowed.
         editText.setOnEditorActionListener { _, _, _ ->
-            onPositiveButtonClicked()
+            if (isEmptyAllowed || editText.text.toString().trim { it <= ' ' }.isNotEmpty()) {
+                onPositiveButtonClicked()
+            }
             true
         }
         editText.addTextChangedListener(object : TextWatcher {
