@@ -87,9 +87,9 @@ class SingleChoiceBottomSheetDialogFragment : DesignBottomSheetDialogFragment() 
         // once, after typing pauses.
         filterSubscription = filterSubject
             .debounce(200, TimeUnit.MILLISECONDS)
-            .doOnNext(::updateFilteredItems)
             .handleThreads()
-            .subscribe {
+            .subscribe { filterText ->
+                updateFilteredItems(filterText)
                 // The whole list is refreshed, because the adapter reads filteredItems through
                 // lambdas and holds no copy.
                 singleChoiceRecyclerView.adapter?.notifyDataSetChanged()
