@@ -141,7 +141,7 @@ class CourseFilterAgeFragment : DesignMvpFragment<CourseFilterAgeView, CourseFil
                     ),
                 this@Adapter,
                 onItemClicked = { position ->
-                    presenter.onItemToggled(items[position].id)
+                    items.getOrNull(position)?.let { presenter.onItemToggled(it.id) }
                 },
                 isCheckAction,
                 !isCheckAction
