@@ -109,7 +109,7 @@ class CourseFilterLevelFragment : DesignMvpFragment<CourseFilterLevelView, Cours
             if (isCheckAction) {
                 view.setOnClickListener {
                     // adapterPosition can be NO_POSITION while an update is pending. The handler
-                    // then indexes items with -1.
+                    // then ignores the click.
                     onItemClicked(adapterPosition)
                 }
             }
@@ -220,7 +220,7 @@ class CourseFilterLevelFragment : DesignMvpFragment<CourseFilterLevelView, Cours
             )
             // The click lambda reads items at click time, not at bind time. This means a position
             // reported after a diff resolves against the current list.
-            return CourseFilterLevelViewHolder(view, this, { presenter.onItemToggled(items[it].id) },
+            return CourseFilterLevelViewHolder(view, this, { items.getOrNull(it)?.let { item -> presenter.onItemToggled(item.id) } },
                     isCheckAction = isCheckAction, showClear = !isCheckAction)
         }
 
