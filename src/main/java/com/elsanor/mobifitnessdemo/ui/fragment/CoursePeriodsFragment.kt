@@ -68,7 +68,7 @@ class CoursePeriodsFragment : DesignMvpFragment<CoursePeriodsView, CoursePeriods
             // The pay button shows only once a period with a non-empty id is selected; tapping it
             // lets the presenter act on that selection.
             actionButton.visibility = if (state.selectedPeriod.id.isNullOrEmpty()) View.GONE else View.VISIBLE
-            progressIndicator.visibility = if (state.items.isEmpty() && !state.isLoading) View.VISIBLE else View.GONE
+            progressIndicator.visibility = if (state.isLoading) View.VISIBLE else View.GONE
             recyclerView.visibility = if (!state.isLoading) View.VISIBLE else View.GONE
             // The empty message shows only after loading has finished with no items, so it never
             // flashes during a load.
