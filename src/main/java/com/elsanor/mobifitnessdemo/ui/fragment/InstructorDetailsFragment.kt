@@ -185,7 +185,7 @@ class InstructorDetailsFragment : DesignMvpFragment<TrainerDetailsView, TrainerD
         instructorDetailsSelectButton.setOnClickListener {
             val activity = this.activity
             if (activity != null) {
-                val result = InstructorDetailsResultDto()
+                val result = InstructorDetailsResultDto(args.instructorId)
                 activity.setResult(Activity.RESULT_OK, result.toIntentData())
                 activity.finish()
             }
