@@ -303,11 +303,12 @@ class InstructorListFragment : DesignMvpFragment<TrainerListView, TrainerListPre
         }
 
         /**
-         * A blank URL skips Glide and shows the placeholder directly; otherwise the same
+         * A blank URL cancels any pending Glide load and shows the placeholder directly; otherwise the same
          * placeholder covers loading, error and null states.
          */
         private fun applyImageUrl(url: String, isCircular: Boolean, placeholderDrawable: Drawable) {
             if (url.isBlank()) {
+                GlideApp.with(imageView).clear(imageView)
                 imageView.setImageDrawable(placeholderDrawable)
                 return
             }
