@@ -51,6 +51,7 @@ class NotificationSettingsFragment : DesignMvpFragment<NotificationSettingsView,
     private lateinit var notificationSettingsNotifyAboutMyScheduleChangesButton: AppRadioButton
     private lateinit var notificationSettingsLabelDayView: TextView
 
+    private var isUpdatingScheduleFrame = false
     private var remindBeforeWorkoutSelectedVariant = -1
     private var remindBeforeWorkoutVariants = listOf<String>()
 
@@ -162,19 +163,22 @@ class NotificationSettingsFragment : DesignMvpFragment<NotificationSettingsView,
     }
 
     private fun setNotificationType(type: NotificationType) {
+        if (isUpdatingScheduleFrame) return
         presenter.setNotificationType(type)
         updateNotificationsScheduleFrame(true, type == NotificationType.USER_SCHEDULE)
     }
 
     /**
-     * The two radio buttons are set as exact opposites, so one is always checked. Setting them
-     * fires their checked listeners, and the one that becomes checked calls setNotificationType,
-     * which reports the type to the presenter and makes the frame visible.
+     * The two radio buttons are set as exact opposites, so one is always checked. While they are
+     * set here, setNotificationType ignores their checked listeners, so the type is not reported
+     * to the presenter and the frame visibility stays as given.
      */
     private fun updateNotificationsScheduleFrame(visible: Boolean, userSchedule: Boolean) {
         notifyScheduleFrame.visibility = if (visible) View.VISIBLE else View.GONE
+        isUpdatingScheduleFrame = true
         notificationSettingsNotNotifyAboutScheduleChangesButton.isChecked = !userSchedule
         notificationSettingsNotifyAboutMyScheduleChangesButton.isChecked = userSchedule
+        isUpdatingScheduleFrame = false
     }
 
     override fun onScreenReady() {
