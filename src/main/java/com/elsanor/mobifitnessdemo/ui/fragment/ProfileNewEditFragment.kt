@@ -6,6 +6,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.mvp.presenter.ProfileNewEditPresenter
@@ -42,6 +43,7 @@ class ProfileNewEditFragment : DesignMvpFragment<ProfileNewEditView, ProfileNewE
     private var profileClubTitleDivider: View? = null
     private var isEditMode = false
     private var model: ProfileNewEditViewModel = ProfileNewEditViewModel()
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     private fun setEditMode(editMode: Boolean) {
         if (editMode && !isEditMode) {
@@ -60,13 +62,21 @@ class ProfileNewEditFragment : DesignMvpFragment<ProfileNewEditView, ProfileNewE
         // When the top back stack entry is no longer the edit-mode marker, e.g. after back pops
         // it, edit mode is turned off. With an empty stack the tag is an empty string, which never
         // equals the marker.
-        parentFragmentManager.addOnBackStackChangedListener {
+        val listener = FragmentManager.OnBackStackChangedListener {
             val backStackCount: Int = parentFragmentManager.backStackEntryCount - 1
             val backStackTopFragmentTag: String? = if (backStackCount >= 0) parentFragmentManager.getBackStackEntryAt(backStackCount).name else ""
             if (isEditMode && backStackTopFragmentTag != BACK_STACK_ID_EDIT_MODE) {
                 setEditMode(false)
             }
         }
+        backStackListener = listener
+        parentFragmentManager.addOnBackStackChangedListener(listener)
+    }
+
+    override fun onDestroy() {
+        backStackListener?.let { parentFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
