@@ -132,9 +132,8 @@ class RentCreateTemplateFragment : DesignMvpFragment<RentCreateTemplateView, Ren
             } else {
                 errorStateView.isGone = true
             }
-            // The list is hidden while loading even when items exist, so a reload briefly shows
-            // only the spinner.
-            recyclerView.isGone = state.isLoading || state.items.isEmpty()
+            // The list stays visible during a reload whenever items exist.
+            recyclerView.isGone = state.items.isEmpty()
             (recyclerView.adapter as? Adapter)?.updateState(state)
         }
     }
@@ -162,9 +161,9 @@ class RentCreateTemplateFragment : DesignMvpFragment<RentCreateTemplateView, Ren
                 }
 
                 override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    // Contents compare by id only, so an item whose fields change while its id
-                    // stays the same is not rebound by this diff.
-                    return items[oldItemPosition].id == newItems[newItemPosition].id
+                    // Contents compare whole items, so an item whose fields change while its id
+                    // stays the same is rebound by this diff.
+                    return items[oldItemPosition] == newItems[newItemPosition]
                 }
             })
             // The diff is computed against the old list before it is replaced; swapping first
