@@ -241,11 +241,11 @@ class SalonRecordHistoryFragment : DesignMvpFragment<SalonRecordHistoryView, Sal
             val holder = cachedViews.getOrPut(position) {
                 createViewPageHolder(container, position)
             }
-            // Adds the cached page only when that slot is empty and the index does not exceed the
+            // Adds the cached page only when it has no parent yet, at an index clamped to the
             // current child count, so a reused view is never added twice and addView never gets an
             // out-of-range index.
-            if (container.getChildAt(position) == null && container.childCount >= position) {
-                container.addView(holder.view, position)
+            if (holder.view.parent == null) {
+                container.addView(holder.view, minOf(position, container.childCount))
             }
             // Re-applied on each instantiation because the loading flag and item count come from
             // the current model, which is replaced on every load.
