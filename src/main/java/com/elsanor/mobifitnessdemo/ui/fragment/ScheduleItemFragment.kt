@@ -454,9 +454,9 @@ class ScheduleItemFragment : DesignMvpFragment<ScheduleItemView, ScheduleItemPre
     }
 
     private fun updateActionButtonsBlockState() {
-        // The container needs all three flags, while each button follows its own flag; a button
-        // can therefore be visible inside a hidden container.
-        val actionsVisible = model.data.hasActionsBlock && model.data.canAddToCalendar && model.data.canEditFavorites
+        // The container needs the actions block and favourites, while each button follows its own
+        // flag; calendar alone is offered through the menu, so its button can sit in a hidden container.
+        val actionsVisible = model.data.hasActionsBlock && model.data.canEditFavorites
 
         scheduleItemActionButtonsContainer.isVisible = actionsVisible
 
