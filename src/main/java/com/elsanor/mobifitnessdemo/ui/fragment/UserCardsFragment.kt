@@ -133,13 +133,13 @@ class UserCardsFragment : DesignMvpFragment<UserCardsView, UserCardsPresenter>()
                 override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
                     oldState[oldItemPosition].id == newState[newItemPosition].id
 
-                // Contents count as equal whenever ids match, so an item whose fields change under
-                // the same id gets no change notification and is not rebound.
+                // Contents are compared as whole items, so an item whose fields change under the
+                // same id gets a change notification and is rebound.
                 override fun areContentsTheSame(
                     oldItemPosition: Int,
                     newItemPosition: Int,
                 ): Boolean =
-                    oldState[oldItemPosition].id == newState[newItemPosition].id
+                    oldState[oldItemPosition] == newState[newItemPosition]
             })
             // `items` must hold the new list before dispatching, because the adapter may rebind
             // positions during dispatch and reads from `items`.
