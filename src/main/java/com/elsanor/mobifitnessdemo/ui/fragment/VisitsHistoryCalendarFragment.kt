@@ -117,9 +117,9 @@ class VisitsHistoryCalendarFragment: DesignMvpFragment<VisitHistoryCalendarView,
 
     // Packs a calendar date into a single numeric key
     private fun getDayId(year: Int, month: Int, day: Int): Long{
-        // Month is at most 12, so month * 40 stays below 400, and day is at most 31, so it stays
-        // below 40; each date gets a distinct key. Example: 15 March 2024 gives 2024 * 400 + 3 *
-        // 40 + 15 = 809735.
-        return year * 400L + month * 40 + day
+        // Month is at most 12, so month * 40 stays below 520, and day is at most 31, so it stays
+        // below 40; month and day together stay below 1000, so each date gets a distinct key.
+        // Example: 15 March 2024 gives 2024 * 1000 + 3 * 40 + 15 = 2024135.
+        return year * 1000L + month * 40 + day
     }
 }
