@@ -59,7 +59,7 @@ class ChooseServiceModifierPresenterImpl @Inject constructor(
             countryLogic
                 .getMoneyFormatForClubRx3(clubPrefs.id.toString())
                 .doOnNext { updateViewState { viewState -> viewState.copy(moneyFormat = it) } }
-                .subscribe(),
+                .subscribe({}, { LogHelper.w(TAG, "Exception on getting money format", it) }),
             serviceModifierLogic
                 .observe()
                 .subscribe { applyModelToViewState(it) }
@@ -130,9 +130,11 @@ class ChooseServiceModifierPresenterImpl @Inject constructor(
         disposables.add(
             serviceModifierLogic.selectModifier(id)
                 .observeOn(foregroundScheduler)
-                .subscribe {
+                .subscribe({
                     eventSubject.onNext(ChooseServiceModifierViewEvent.NavigateToBuyModifier)
-                }
+                }, {
+                    LogHelper.w(TAG, "Exception on selecting modifier", it)
+                })
         )
     }
 
