@@ -13,7 +13,7 @@ class KeyboardTracker(
      * initial state.
      */
     private var previousHeight = contentView.height.takeIf { it != 0 }?: 0
-    private var state: Boolean? = null
+    private var state: Boolean? = contentView.height.takeIf { it != 0 }?.let { it != contentHeight }
     set(value) {
         if (field != null && value != null) {
             listener?.invoke(value)
