@@ -47,7 +47,9 @@ class AppCalendarView : CalendarViewPager, ColorStyler.Styleable {
     var isActiveDayProvider: ((year: Int, month: Int, day: Int) -> Boolean)? = null
 
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initAttrs(null)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initAttrs(attrs)
     }
@@ -162,7 +164,7 @@ class AppCalendarView : CalendarViewPager, ColorStyler.Styleable {
     fun setPageWrapperProvider(provider: ((view: ViewGroup, year: Int, month: Int) -> WrapperViewHolder)?) {
         // Passing null clears the page wrapper creator.
         setPageWrapperCreator(provider?.let { p ->
-            { view, month -> p(view, month.year, month.month) }
+            { view, month -> p(view, month.year, month.month.natural()) }
         })
     }
 
