@@ -23,6 +23,7 @@ open class AppMaterialButton : MaterialButton, ColorStyler.Styleable {
     private var iconTintEnum: Int = 0
     private var ignoreCornerRadius = false
     private var iconVisible = true
+    private var hiddenIcon: Drawable? = null
     /**
      * Set only in initAttrs; applyStyle needs it, so views built with the single-argument
      * constructor must not be styled.
@@ -88,7 +89,12 @@ open class AppMaterialButton : MaterialButton, ColorStyler.Styleable {
         if (!iconShow) {
             // Calls the superclass directly; the overridden setIcon calls back into this method
             // and would loop.
+            hiddenIcon = icon ?: hiddenIcon
             super.setIcon(null)
+        } else if (hiddenIcon != null) {
+            super.setIcon(hiddenIcon)
+            hiddenIcon = null
+            setIconAlpha(iconAlpha)
         }
     }
 
@@ -103,6 +109,7 @@ open class AppMaterialButton : MaterialButton, ColorStyler.Styleable {
     override fun setIcon(drawable: Drawable?) {
         // Wrapping lets alpha and tint change without altering the caller's drawable; visibility
         // and alpha are re-applied to each new icon.
+        hiddenIcon = null
         super.setIcon(drawable?.let { DrawableCompat.wrap(it) })
         setIconVisible(iconVisible)
         setIconAlpha(iconAlpha)
