@@ -100,7 +100,7 @@ class AppNumberPicker4 : NumberPicker, ColorStyler.Styleable {
                 numberPickerInput.setTextIsSelectable(isItemEditEnabled)
                 numberPickerInput.isFocusable = isItemEditEnabled
                 // Private NumberPicker field looked up by reflection
-                val selectorWheelPaintField: Field? = NumberPicker::class.java.declaredFields.firstOrNull { it -> it.name == "mSelectorIndices" }
+                val selectorWheelPaintField: Field? = NumberPicker::class.java.declaredFields.firstOrNull { it -> it.name == "mSelectorWheelPaint" }
                 selectorWheelPaintField?.isAccessible = true
                 val paint: Paint? = when(val o = selectorWheelPaintField?.get(this)) { is Paint -> o else -> null}
                 paint?.textSize = itemTextSize
