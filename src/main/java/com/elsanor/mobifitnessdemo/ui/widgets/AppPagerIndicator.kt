@@ -32,7 +32,9 @@ import kotlin.math.min
 
 class AppPagerIndicator : View, ColorStyler.Styleable {
 
-    constructor(context: Context) : super(context) {}
+    constructor(context: Context) : super(context) {
+        this.initAttrs(null)
+    }
     constructor(context: Context, set: AttributeSet?) : super(context, set) {
         this.initAttrs(set)
     }
@@ -312,7 +314,7 @@ class AppPagerIndicator : View, ColorStyler.Styleable {
         // icons 3 and 4. A value of -1 matches no icon, so nothing is shown as selected.
         var realValue = value
         val realCount = iconBounds.size / 2
-        val endValue = maxValue - realCount
+        val endValue = maxValue - (iconBounds.size - 1 - realCount)
         // The empty branch is intended: values up to realCount are already valid icon indexes.
         if (realValue <= realCount)
         else if (realValue > endValue) {
