@@ -174,9 +174,8 @@ class AppPatternedEditText4 : AppMaterialEditText4 {
             sb.append(s[i])
         }
         if (sb.isNotEmpty()) return sb.toString()
-        // With nothing entered, returns the visible prefix instead of an empty string;
-        // alwaysVisibleCharCount must not exceed the pattern length.
-        return pattern.substring(0, alwaysVisibleCharCount)
+        // With nothing entered, returns an empty string.
+        return ""
     }
 
     /**
@@ -239,7 +238,7 @@ class AppPatternedEditText4 : AppMaterialEditText4 {
         var p = 0
         var t = 0
         val sb = StringBuilder()
-        while (t < realText.length) {
+        while (t < realText.length && p + t < pattern.length) {
             // Walks pattern and entered text together: p counts fixed characters emitted so far,
             // so p + t is the pattern position. With pattern "+7 000" and fixedPrefixSize 0,
             // realText "12" gives "+7 12"; only entered characters advance t, so fixed characters
