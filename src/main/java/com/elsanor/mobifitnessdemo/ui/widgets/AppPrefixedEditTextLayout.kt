@@ -16,7 +16,9 @@ import com.elsanor.mobifitnessdemo.ui.utils.getResIdForAttribute
 
 class AppPrefixedEditTextLayout : ConstraintLayout, ColorStyler.Styleable {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initAttrs(null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initAttrs(attrs)
