@@ -340,6 +340,7 @@ class AppRateNpsView : View, RatingView, ColorStyler.Styleable {
         selectedRateIndex = rate.coerceIn(-1, totalCount - 1)
 
         requestLayout()
+        invalidate()
     }
 
     // With no selection every item is shown as active
