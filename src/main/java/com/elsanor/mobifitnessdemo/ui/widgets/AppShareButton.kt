@@ -149,14 +149,14 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
                 bgColor = if (color != NOT_FOUND) ColorStateList.valueOf(color) else null
             }
 
-            // The size is read in pixels and stored back in sp-like units (px / density), because
-            // setTitleTextSize applies COMPLEX_UNIT_SP. For example, 28px at density 2.0 gives 14,
-            // and the default 14 * 2.0 gives 28px. The result only matches when font scale is 1.
+            // The size is read in pixels and stored back in sp units (px / scaledDensity), because
+            // setTitleTextSize applies COMPLEX_UNIT_SP. For example, 28px at scaled density 2.0
+            // gives 14, and the default 14 * 2.0 gives 28px.
             val titleTextSizePx = typedArray.getDimensionPixelSize(
                 R.styleable.AppShareButton_android_textSize,
-                (titleTextSize * metrics.density).toInt()
+                (titleTextSize * metrics.scaledDensity).toInt()
             )
-            titleTextSize = titleTextSizePx / metrics.density
+            titleTextSize = titleTextSizePx / metrics.scaledDensity
 
             setTitleText(typedArray.getText(R.styleable.AppShareButton_android_text))
 
@@ -164,9 +164,9 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
             // run after the title block.
             val valueTextSizePx = typedArray.getDimensionPixelSize(
                 R.styleable.AppShareButton_valueTextSize,
-                (titleTextSize * metrics.density).toInt()
+                (titleTextSize * metrics.scaledDensity).toInt()
             )
-            valueTextSize = valueTextSizePx / metrics.density
+            valueTextSize = valueTextSizePx / metrics.scaledDensity
             setValueText(typedArray.getText(R.styleable.AppShareButton_valueText))
 
             // -1 means no resource was given, and then any drawable already set is kept.
