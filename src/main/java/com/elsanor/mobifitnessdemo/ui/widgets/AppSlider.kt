@@ -25,7 +25,9 @@ class AppSlider : Slider, ColorStyler.Styleable {
     // alpha component (0..255) for inactive parts
     private val inactiveAlpha = 62
 
-    constructor(context : Context) : super(context)
+    constructor(context : Context) : super(context) {
+        initAttrs(null)
+    }
 
     constructor(context : Context, attrs : AttributeSet?) : super(context, attrs) {
         initAttrs(attrs)
@@ -36,8 +38,7 @@ class AppSlider : Slider, ColorStyler.Styleable {
     }
 
     private fun initAttrs(attrs: AttributeSet?) {
-        // Created here, so the one-argument constructor leaves it uninitialized and applyStyle
-        // would then throw.
+        // Created here; every constructor calls this, so it is set before applyStyle can run.
         colorProcessor = ColorProcessor(context)
         if (attrs != null) {
             context.obtainStyledAttributes(attrs, R.styleable.AppSlider)?.run {
