@@ -108,6 +108,7 @@ class AppSpinner4 : AppCompatSpinner, ColorStyler.Styleable {
 
   fun setHint(text: String) {
     hintText = text
+    (adapter as? HintAdapter)?.notifyDataSetChanged()
     this.invalidate()
   }
 
