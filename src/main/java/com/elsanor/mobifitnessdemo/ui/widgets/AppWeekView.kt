@@ -391,8 +391,8 @@ class AppWeekView @JvmOverloads constructor(
         mMaxDate = mMinDate!!.weekOfWeekyear().addToCopy(weekCount)
         if (mCurrentDay.isBefore(mMinDate)) {
             setCurrentDay(mMinDate ?: currentDay)
-        } else if (mCurrentDay.isAfter(mMaxDate)) {
-            setCurrentDay(mMaxDate ?: currentDay)
+        } else if (!mCurrentDay.isBefore(mMaxDate)) {
+            setCurrentDay(mMaxDate?.minusDays(1) ?: currentDay)
         }
         invalidate()
     }
@@ -400,7 +400,7 @@ class AppWeekView @JvmOverloads constructor(
     fun setActiveDays(activeDays: Set<String>?) {
         mActiveDays = activeDays
         // When the current day is no longer active, the code searches forward for an allowed day
-        // up to mMaxDate. If that search passes mMaxDate it searches backward to mMinDate instead.
+        // up to mMaxDate. If that search reaches mMaxDate it searches backward to mMinDate instead.
         // calculatedWeek tracks Monday and Sunday crossings so the view can animate to the right
         // page.
         if (!isDayAllowed(mCurrentDay)) {
@@ -415,7 +415,7 @@ class AppWeekView @JvmOverloads constructor(
                 if (mMaxDate == null) break
                 if (!mMaxDate!!.isAfter(calculatedDay)) break
             }
-            if (mMaxDate != null && mMaxDate!!.isBefore(calculatedDay)) {
+            if (mMaxDate != null && !mMaxDate!!.isAfter(calculatedDay)) {
                 calculatedDay = mCurrentDay
                 calculatedWeek = mCurrentWeek
                 while (true) {
@@ -431,10 +431,12 @@ class AppWeekView @JvmOverloads constructor(
             // Jumps only when the found day lies after mMinDate; otherwise the current selection
             // is kept.
             if (mMinDate != null && mMinDate!!.isBefore(calculatedDay)) {
-                if (mFixedWeeks && mCurrentWeek != calculatedWeek) {
-                    animateToWeek(calculatedWeek, 0f)
+                // Pages start on mMinDate when weeks are not fixed, so the page is counted from it.
+                val week = if (mFixedWeeks) calculatedWeek else Weeks.weeksBetween(mMinDate, calculatedDay).weeks
+                if (mCurrentWeek != week) {
+                    animateToWeek(week, 0f)
                 }
-                updateDateRange(calculatedDay)
+                setCurrentDay(calculatedDay)
             }
         }
         invalidate()
@@ -615,13 +617,13 @@ class AppWeekView @JvmOverloads constructor(
 
     fun setCurrentDate(currentDay: DateTime) {
         mCurrentDay = currentDay
-        // Derives the page from whole weeks since mMinDate. A day outside 0..weekCount-1 still
-        // triggers the animation to that index.
+        // Derives the page from whole weeks since mMinDate. A day outside 0..weekCount-1
+        // triggers the animation to the nearest page in that range.
         val week = Weeks.weeksBetween(mMinDate, currentDay).weeks
-        mCurrentWeek = week
         if (week < 0 || week >= weekCount) {
-            animateToWeek(week, 0f)
+            animateToWeek(maxOf(0, minOf(week, weekCount - 1)), 0f)
         } else {
+            mCurrentWeek = week
             invalidate()
         }
     }
