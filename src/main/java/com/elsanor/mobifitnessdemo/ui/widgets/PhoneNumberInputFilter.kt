@@ -24,10 +24,13 @@ class PhoneNumberInputFilter : InputFilter {
         val startsWithPlus = dest.startsWith(PLUS)
         // Removes every non-digit, including any plus in the inserted text.
         val formattedSequence = sequence.replace(Regex("\\D"), "")
-        // When the field already starts with a plus and the inserted text has none, the result
-        // gains a leading plus.
-        return if (!hasPlus && startsWithPlus) {
+        // When the edit replaces the start of a field that begins with a plus and the inserted
+        // text has none, the result keeps a leading plus.
+        return if (!hasPlus && startsWithPlus && dstart == 0) {
             // put plus in the beginning
+            "$PLUS$formattedSequence"
+        } else if (sequence[start] == PLUS && dstart == 0 && !startsWithPlus) {
+            // keep a plus typed at the beginning of the field
             "$PLUS$formattedSequence"
         } else {
             formattedSequence
