@@ -37,10 +37,13 @@ class NewsListItemViewHolder(
         dateView.text = dateString
         dateView.visibility = if(isDateVisible) View.VISIBLE else View.GONE
         dateIconView?.visibility = if(isDateVisible) View.VISIBLE else View.GONE
-        // With no photo URL the image view is left untouched, so a recycled holder keeps the
-        // previous image.
+        // With no photo URL any pending load is cancelled and the image view is cleared, so a
+        // recycled holder does not keep the previous image.
         if(imageView != null && viewModel.photoUrl.isNotEmpty()) {
             GlideApp.with(imageView).load(viewModel.photoUrl).fitCenter().into(imageView)
+        } else if(imageView != null) {
+            GlideApp.with(imageView).clear(imageView)
+            imageView.setImageDrawable(null)
         }
     }
 }
