@@ -39,16 +39,17 @@ class VideoListItemViewHolder(
         if (isVKVideo(item.videoUrl)) {
             showPlaceholderForVKVideo()
         } else {
+            playIconView.visibility = View.VISIBLE
             // A missing preview URL is passed to Glide as an empty string.
             loadImageWithGlide(item.previewUrl ?: "")
         }
     }
 
     private fun showPlaceholderForVKVideo() {
-        // Hidden here but never made visible again in this class, so a recycled view keeps it
-        // hidden.
+        // Hidden here and made visible again when a recycled view is bound to another video.
         playIconView.visibility = View.GONE
 
+        GlideApp.with(imageView).clear(imageView)
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         imageView.setImageResource(R.drawable.vk_video_placeholder)
     }
