@@ -31,7 +31,7 @@ class PersonalTrainingSlotViewHolder(
     private val slotDrawable = ContextCompat.getDrawable(
         view.context,
         R.drawable.shape_item_selectable_with_borders
-    ) as LayerDrawable
+    )?.mutate() as LayerDrawable
     private val solid = slotDrawable.getDrawable(0) as GradientDrawable
     /**
      * Stroke width reuses the button corner radius dimension, in pixels.
