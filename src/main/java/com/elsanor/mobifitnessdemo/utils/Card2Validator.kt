@@ -55,11 +55,11 @@ class Card2Validator(private val editText: EditText) {
                     if (second.length == 1 && second != "V"
                         || second.length == 2 && second != "VI"
                         || second.length == 3 && second != "VIP"
-                        || !second.startsWith("VIP")
+                        || second.length > 3 && !second.startsWith("VIP")
                     ) {
                         modified = rejected
                     } else {
-                        val lastPart = second.substring(3)
+                        val lastPart = second.drop(3)
                         //everything after "VIP" should contain only digits
                         if (!lastPart.matches("[0-9]*".toRegex())) {
                             modified = rejected
