@@ -124,7 +124,7 @@ object IntentUtils {
     private const val AUTH_CONFIRM_PATH = "/auth/confirm"
 
     fun getAuthConfirmDeepLink() = String.format(
-        "%s://%s.%s/%s",
+        "%s://%s.%s%s",
         "mobifitness",
         "com.elsanor.sampleclub000000",
         "franchise",
