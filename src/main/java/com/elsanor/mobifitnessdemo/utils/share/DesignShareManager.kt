@@ -88,7 +88,8 @@ class DesignShareManager(
             requestCode == REQUEST_CAMERA -> {
                 // The camera writes its photo to the temp image Uri passed as EXTRA_OUTPUT in
                 // launchCamera, so the result Intent carries no data and the same Uri is read back
-                // here; resultCode is not checked for either image request.
+                // here; a cancelled capture shares nothing.
+                if (resultCode != Activity.RESULT_OK) return null
                 val uri: Uri = FileUtils.getTempImageUri(activity) ?: return null
                 launchInstagram(uri)
             }
