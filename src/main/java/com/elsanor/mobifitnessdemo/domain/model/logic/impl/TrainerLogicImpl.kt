@@ -168,8 +168,9 @@ class TrainerLogicImpl(
     private fun saveToDb(trainersJson: List<TrainerJson>, clubId: Long, removeOld : Boolean): List<Trainer> {
         return DatabaseUtils.callInTransaction {
             // With removeOld and a club id, every club link for that club is dropped first and
-            // then recreated from the response in the loop below.
-            if (removeOld && clubId > 0) {
+            // then recreated from the response in the loop below; with clubId 0 all trainers and
+            // club links are cleared, so a full list replaces them.
+            if (removeOld) {
                 removeTrainers(clubId)
             }
 
