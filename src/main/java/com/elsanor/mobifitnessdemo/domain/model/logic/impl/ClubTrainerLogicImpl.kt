@@ -142,10 +142,12 @@ class ClubTrainerLogicImpl(
                 deleteOldTrainersForClub(trainers, clubId)
             }
 
-            // save new loaded trainers info
-            val loadedTrainersInfo = loadedTrainersInfo
-            loadedTrainersInfo.ids.add(clubId)
-            Prefs.putObject(R.string.pref_loaded_trainers, loadedTrainersInfo)
+            // save new loaded trainers info; a single-trainer save does not load the club
+            if (removeTrainers) {
+                val loadedTrainersInfo = loadedTrainersInfo
+                loadedTrainersInfo.ids.add(clubId)
+                Prefs.putObject(R.string.pref_loaded_trainers, loadedTrainersInfo)
+            }
 
             return@callInTransaction trainers
         }
