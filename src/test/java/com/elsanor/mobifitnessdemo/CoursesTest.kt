@@ -96,6 +96,24 @@ class CoursesTest {
     }
 
     @Test
+    fun aTickedRelativeStaysTheOneActedForWhenTheDetailsLoadAgain() {
+        val list = openCourses(launchSignedIn(SEED_PHONE)).get()
+        list.tap("Yoga for beginners")
+        val course = Robolectric.buildActivity(DesignActivity::class.java, startedBy(list)).setup()
+        val details = course.get()
+        // the holder may send a request; the daughter, not on the course, buys her place
+        details.awaitText("Sofia Demidova")
+        details.tap("Sofia Demidova")
+        details.awaitText("Buy")
+        // brought back to the front, the course loads again with her still ticked
+        val log = ClubServer.logSize()
+        course.pause().resume()
+        waitFor { "/course/" in ClubServer.logSince(log) && !details.findViewById<View>(R.id.progress_indicator).isShown }
+        assertTrue(details.shows("Buy"))
+        assertFalse(details.shows(SEND_REQUEST))
+    }
+
+    @Test
     fun filtersOfDifferentPropertiesMustAllMatchAndClearingOneWidensTheList() {
         val courses = openCourses(launchApp())
         val list = courses.get()
