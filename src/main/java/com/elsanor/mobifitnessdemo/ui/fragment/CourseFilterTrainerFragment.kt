@@ -105,7 +105,7 @@ class CourseFilterTrainerFragment : DesignMvpFragment<CourseFilterTrainerView, C
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.component_course_select_filter_trainer_list_item_canvas, parent, false),
             this
-        ) { position -> presenter.onItemToggled(items[position].id) }
+        ) { position -> items.getOrNull(position)?.let { presenter.onItemToggled(it.id) } }
 
         override fun getItemCount() = items.size
 
