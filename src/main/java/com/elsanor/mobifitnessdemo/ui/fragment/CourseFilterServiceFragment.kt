@@ -149,7 +149,7 @@ class CourseFilterServiceFragment :
             return CourseFilterTrainerViewHolder(
                 view,
                 this,
-                { presenter.onItemToggled(items[it].id) },
+                { items.getOrNull(it)?.let { item -> presenter.onItemToggled(item.id) } },
                 showCheckbox = isCheckAction,
                 showClear = !isCheckAction
             )
