@@ -125,7 +125,7 @@ class RentSelectResourcesFragment : DesignMvpFragment<RentSelectResourcesView, R
                 .inflate(R.layout.component_rent_select_resouce_list_item_canvas, parent, false),
             this,
             isCheckAction
-        ) { position -> presenter.onItemToggled(items[position].id) }
+        ) { position -> items.getOrNull(position)?.let { presenter.onItemToggled(it.id) } }
 
         override fun getItemCount() = items.size
 
