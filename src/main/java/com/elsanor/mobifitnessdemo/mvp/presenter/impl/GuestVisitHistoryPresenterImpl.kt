@@ -48,12 +48,12 @@ class GuestVisitHistoryPresenterImpl @Inject constructor(
     private var viewModel = GuestVisitViewModel.EMPTY
 
     /**
-     * On refresh the request is anchored at the first record's server time already held; without a
-     * loaded record, or on paging, no timestamp is sent.
+     * Paging is anchored at the first record's server time already held; a refresh, or no loaded
+     * record, sends no timestamp.
      */
     override fun getLoadingFromTimestamp(refresh: Boolean): String? {
         val firsTime = viewModel.firstRecordServerTime
-        return if (firsTime != null && refresh) firsTime else null
+        return if (firsTime != null && !refresh) firsTime else null
     }
 
     /**
