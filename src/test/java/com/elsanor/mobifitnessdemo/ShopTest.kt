@@ -65,6 +65,19 @@ class ShopTest {
     }
 
     @Test
+    fun theShopWithManyOffersIsSearchedByTheOffersName() {
+        val home = launchSignedIn(SEED_PHONE)
+        home.startDesignShopping()
+        val shop = nextScreen(home)
+        shop.awaitText("Memberships")
+        // eight offers in five groups: the search is offered
+        shop.tap(R.id.menu_search)
+        (reachable(shop.findViewById(androidx.appcompat.R.id.search_src_text), "search") as EditText).setText("class")
+        shop.awaitScreen("the search result") { !shop.shows("Personal training") }
+        assertTrue(shop.shows("Class packages"))
+    }
+
+    @Test
     fun aPriceVariantIsPaidForAtItsOwnPrice() {
         val details = offer(launchSignedIn(SEED_PHONE), "Membership", "12 months, any time")
         details.awaitText("Prices")
