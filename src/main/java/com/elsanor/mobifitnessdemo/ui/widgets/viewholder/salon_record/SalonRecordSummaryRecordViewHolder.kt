@@ -111,6 +111,7 @@ class SalonRecordSummaryRecordViewHolder(
         // Null or blank URLs get the placeholder; without this branch a recycled view would keep
         // the previous staff photo.
         if (imageUrl.isNullOrBlank()) {
+            GlideApp.with(staffIconView).clear(staffIconView)
             staffIconView.setImageDrawable(staffIconPlaceholder)
         } else {
             GlideApp.with(staffIconView)
