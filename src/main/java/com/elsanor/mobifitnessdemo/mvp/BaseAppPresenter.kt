@@ -63,7 +63,7 @@ open class BaseAppPresenter<V : MvpView>(val accountLogic: AccountLogic) : Prese
    */
   override fun requireView(): V {
     // Throws instead of returning null, for callers that cannot proceed without a view.
-    return mView ?: throw MobiException(-1, "View expect to be not null")
+    return mView ?: throw MobiException(MobiException.INTERNAL, "View expect to be not null")
   }
 
   private fun executeViewActions() {

@@ -41,7 +41,7 @@ class BarrierGateDataSourceImpl(private val serverApi: ServerApi) : BarrierGateD
     // Unwraps the response result, failing with a MobiException when it is missing
     private fun <T> mapResultOrThrowIfNull(observable: Observable<ServerResponse<T>>, errorMessage: String): Observable<T> {
         // A response with a null result becomes an error with code 5 instead of a null item.
-        return observable.map { it.result ?: throw MobiException(5, errorMessage) }
+        return observable.map { it.result ?: throw MobiException(MobiException.INVALID_API_RESPONSE, errorMessage) }
     }
 
     override fun setArgs(clubId: String, card: String) {

@@ -54,7 +54,7 @@ class FranchiseCommentDataSourceImpl(
                     serverResponse.result
                         ?.firstOrNull()
                         ?.let(DtoMapper::createComment)
-                        ?: throw MobiException(3, "No staff comment found (id $id)")
+                        ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No staff comment found (id $id)")
                 }
                 .subscribeOn(Schedulers.io())
 

@@ -49,7 +49,7 @@ class SalonStaffCommentDataSourceImpl(private val serverApi: ServerApi) : SalonS
         // On a cache miss the server is asked for this id alone. An empty or null result fails
         // with MobiException code 3.
         return serverApi.getStaffComments(staffId, clubId, id, null, null).map {
-            it.result?.firstOrNull()?.run { DtoMapper.createComment(this) } ?: throw MobiException(3, "No staff comment found (id $id)")
+            it.result?.firstOrNull()?.run { DtoMapper.createComment(this) } ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No staff comment found (id $id)")
         }.subscribeOn(Schedulers.io())
     }
 }

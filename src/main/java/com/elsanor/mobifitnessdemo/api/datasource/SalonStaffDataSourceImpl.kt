@@ -57,7 +57,7 @@ class SalonStaffDataSourceImpl(private val serverApi: ServerApi) : SalonStaffDat
         return Observable.fromCallable {
             // Details come only from the list cache, so this fails with code 3 unless getStaffList
             // has emitted since the last club change.
-            dataCache.find { it.id == id } ?: throw MobiException(3, "No staff found (id $id)")
+            dataCache.find { it.id == id } ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No staff found (id $id)")
         }.handleThreads()
     }
 

@@ -236,7 +236,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
                 feedbackAttachFileIconView.setImageBitmap(bitmap)
                 feedbackAttachFileView.text = getFileName(imageUri)
             } catch (e: Throwable) {
-                onError(MobiException(3, e.message))
+                onError(MobiException(MobiException.WRONG_PARAMETERS, e.message))
                 clearAttachment() // reset resources
             }
         }
@@ -339,7 +339,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
             // Copying the attachment runs before validation, so a copy failure is reported here
             // only after topic, contact and message checks have passed.
             attachedImage.second != null ->
-                onError(MobiException(3, attachedImage.second?.let { it.localizedMessage ?: it.message }))
+                onError(MobiException(MobiException.WRONG_PARAMETERS, attachedImage.second?.let { it.localizedMessage ?: it.message }))
             else -> presenter.sendFeedbackForm(email, phoneOnly, selectedTopic, messageWithDebugInfo, attachedImage.first)
         }
     }

@@ -174,7 +174,7 @@ class ProfileDocumentsFragment : DesignMvpFragment<MvpView, ProfileDocumentsPres
                     showSnackbar(R.string.document_viewer_not_found)
                 } else {
                     crashReportingService.recordException(e)
-                    onError(MobiException(-1, e.message))
+                    onError(MobiException(MobiException.INTERNAL, e.message))
                 }
                 LogHelper.e(TAG, "open downloaded document file error", e)
             })

@@ -37,7 +37,7 @@ class ScheduleFilterFreeSlotsEditorPresenterImpl(
         // A blank id fails the stream at once rather than observing a model with no club; toggle()
         // then does nothing.
         return if (clubId.isBlank()) {
-            Observable.error(MobiException(3, "club id must be specified"))
+            Observable.error(MobiException(MobiException.WRONG_PARAMETERS, "club id must be specified"))
         } else {
             val modelObservable = scheduleFilterEditorLogic.observeModel(clubId)
             // The map caches the flag as a side effect, so toggle() only reflects the model while

@@ -21,7 +21,7 @@ class ScheduleFilterRoomPartPresenterImpl(
     override fun observeState(clubId: String): Observable<ScheduleFilterPartViewModel> {
         this.clubId = clubId
         return if (clubId.isBlank()) {
-            Observable.error(MobiException(3, "club id must be specified"))
+            Observable.error(MobiException(MobiException.WRONG_PARAMETERS, "club id must be specified"))
         } else {
             val modelObservable = scheduleFilterEditorLogic.observeModel(clubId)
             return modelObservable

@@ -26,7 +26,7 @@ class ScheduleFilterTimeEditorPresenterImpl(
         this.clubId = clubId
         return if (clubId.isBlank())
             // A blank id fails the stream with code 3 instead of observing a model for it.
-            Observable.error(MobiException(3, "club id must be specified"))
+            Observable.error(MobiException(MobiException.WRONG_PARAMETERS, "club id must be specified"))
         else scheduleFilterEditorLogic.observeModel(clubId).map { toTime(it) }
     }
 

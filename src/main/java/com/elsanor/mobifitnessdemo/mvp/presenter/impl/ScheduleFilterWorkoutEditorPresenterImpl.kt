@@ -23,7 +23,7 @@ class ScheduleFilterWorkoutEditorPresenterImpl(
     override fun observe(clubId: String): Observable<ScheduleFilterViewModel.WorkoutsState> {
         this.clubId = clubId
         return if (clubId.isBlank()) {
-            Observable.error(MobiException(3, "club id must be specified"))
+            Observable.error(MobiException(MobiException.WRONG_PARAMETERS, "club id must be specified"))
         } else {
             Observable.combineLatest(
                 scheduleFilterEditorLogic.observeModel(clubId),

@@ -48,7 +48,7 @@ class ScheduleFilterWorkoutPartPresenterImpl(
 
     override fun observeState(clubId: String): Observable<ScheduleFilterPartViewModel> {
         this.clubId = clubId
-        return if (clubId.isBlank()) Observable.error(MobiException(3, "club id must be specified")) else scheduleFilterEditorLogic
+        return if (clubId.isBlank()) Observable.error(MobiException(MobiException.WRONG_PARAMETERS, "club id must be specified")) else scheduleFilterEditorLogic
             .observeModel(clubId)
             .map { createViewModel(it) }
             .handleThreads()

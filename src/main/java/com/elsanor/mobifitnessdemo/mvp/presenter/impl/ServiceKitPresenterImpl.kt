@@ -241,7 +241,7 @@ class ServiceKitPresenterImpl(
         modelSubject.first()
                 .map { data ->
                     val currentService = data.leftServices.firstOrNull { it.id == serviceId }
-                            ?: throw MobiException(-1, "Sub service $serviceId not found")
+                            ?: throw MobiException(MobiException.INTERNAL, "Sub service $serviceId not found")
                     VisitHistoryArgs(data.customerId, currentService.id, currentService.title)
                 }
                 .flatMap { argsStorage.putArgs(it) }

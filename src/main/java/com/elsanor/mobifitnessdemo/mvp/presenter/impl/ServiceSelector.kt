@@ -12,6 +12,6 @@ internal class ServiceSelector internal constructor(private val serviceId:String
             model.membershipServices,
             model.packageServices,
             model.singleServices
-        ).flatMap { it.items }.find { it.id == serviceId } ?: throw MobiException(-1, "Service $serviceId not found")
+        ).flatMap { it.items }.find { it.id == serviceId } ?: throw MobiException(MobiException.INTERNAL, "Service $serviceId not found")
     }
 }

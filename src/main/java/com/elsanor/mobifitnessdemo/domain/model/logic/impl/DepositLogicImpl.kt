@@ -13,7 +13,7 @@ import rx.Observable
 class DepositLogicImpl(private val serverApi: ServerApi, private val serializedDataStorage: SerializedDataStorage) : DepositLogic {
 
     override fun getDeposit(depositId: String, customerId: String) = getAccountDeposits(customerId)
-        .map { deposits -> deposits.firstOrNull { it.id == depositId } ?: throw MobiException(3, "AccountDeposit $depositId not found") }
+        .map { deposits -> deposits.firstOrNull { it.id == depositId } ?: throw MobiException(MobiException.WRONG_PARAMETERS, "AccountDeposit $depositId not found") }
 
     override fun getAccountDeposits(customerId: String): Observable<List<AccountDeposit>> {
 

@@ -197,7 +197,7 @@ object DtoMapper {
      * with empty values. This means the whole payment method list fails for that type.
      */
     private fun PaymentTypesJson.MethodJson.getMethodProperty(name: String)
-            : String = properties[name] ?: throw MobiException(5, "For payment ${type} field $name is required.")
+            : String = properties[name] ?: throw MobiException(MobiException.INVALID_API_RESPONSE, "For payment ${type} field $name is required.")
 
     fun createPaymentHooks(id: String, list: List<HookStatusJson>?): List<PaymentHookDto> {
         return list?.map { createPaymentHook(id, it) } ?: emptyList()

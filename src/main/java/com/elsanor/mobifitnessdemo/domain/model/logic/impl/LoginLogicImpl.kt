@@ -172,7 +172,7 @@ class LoginLogicImpl @Inject constructor(
     }
 
     private fun getTelegramBotNotFoundException(): MobiException {
-        return MobiException(5, "Has no Telegram Bot link")
+        return MobiException(MobiException.INVALID_API_RESPONSE, "Has no Telegram Bot link")
     }
 
     private fun requestConfirmationCode(phone: String, authType: String): Observable<Boolean> {

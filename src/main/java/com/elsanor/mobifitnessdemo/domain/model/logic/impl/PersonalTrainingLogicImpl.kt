@@ -66,7 +66,7 @@ class PersonalTrainingLogicImpl(
         return Observable
                 .fromCallable {
                     trainerCache.find { it.id == id }
-                            ?: throw MobiException(3, "No trainer found (id $id)")
+                            ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No trainer found (id $id)")
                 }
     }
 
@@ -97,7 +97,7 @@ class PersonalTrainingLogicImpl(
                     nomenclatureCache.find { nom ->
                         nom.skuList?.any { it.id == id } == true
                     }?.skuList?.find { it.id == id }
-                            ?: throw MobiException(3, "No trainer found (id $id)")
+                            ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No trainer found (id $id)")
                 }
     }
 
@@ -258,11 +258,11 @@ class PersonalTrainingLogicImpl(
         val isBookingWithoutTrainerAllowedOnClient = franchisePrefs.isBookingWithoutTrainerAllowed()
         // A zero club id or a missing date are both reported as a missing club.
         if (args.clubId == 0L || args.dateTime == null) {
-            throw MobiException(3, "No club defined for training")
+            throw MobiException(MobiException.WRONG_PARAMETERS, "No club defined for training")
         } else if (args.trainerId == null && !isBookingWithoutTrainerAllowedOnClient) {
-            throw MobiException(3, "No trainer defined for training")
+            throw MobiException(MobiException.WRONG_PARAMETERS, "No trainer defined for training")
         } else if (args.serviceId == null) {
-            throw MobiException(3, "No sku defined for training")
+            throw MobiException(MobiException.WRONG_PARAMETERS, "No sku defined for training")
         }
     }
 

@@ -80,7 +80,7 @@ class RentLogicImpl @Inject constructor(
             val id = targetRentId
 
             if (id.isNullOrEmpty()) {
-                throw MobiException(3, "No target rent id set")
+                throw MobiException(MobiException.WRONG_PARAMETERS, "No target rent id set")
             }
 
             // The cached rent is reused only if it belongs to the current targetRentId, so

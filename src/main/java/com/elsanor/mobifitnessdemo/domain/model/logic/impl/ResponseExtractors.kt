@@ -25,12 +25,12 @@ import com.elsanor.mobifitnessdemo.domain.model.logic.PaymentLogic
  */
 
 internal fun ServerResponse<FranchiseShortJson>.checkFranchise(): FranchiseDto =
-    DtoMapper.createFranchiseDto(result ?: throw MobiException(3, "No franchise found"))
+    DtoMapper.createFranchiseDto(result ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No franchise found"))
 
 internal fun ServerResponse<GiftCertificateJson>.checkCertificate(): GiftCertificateJson? = result
 
 internal fun ServerResponse<PaymentTypesJson>.unwrapPaymentTypes(): PaymentTypesJson =
-    result ?: throw MobiException(5, "No payment types")
+    result ?: throw MobiException(MobiException.INVALID_API_RESPONSE, "No payment types")
 
 /**
  * Emits only a finished payment: a pending one raises PaymentCheckRetryException, so the check
@@ -59,7 +59,7 @@ internal fun ServerResponse<ScheduleJson>.extractClubSchedules(): List<ScheduleJ
     result?.schedules.orEmpty()
 
 internal fun ServerResponse<ScheduleItemJson>.unwrapScheduleItem(): ScheduleItemJson =
-    result ?: throw MobiException(3, "No schedule item found")
+    result ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No schedule item found")
 
 internal fun rentResultOf(response: ServerResponse<ApiResultJson>): ApiResultJson = response.result ?: ApiResultJson()
 
@@ -68,7 +68,7 @@ internal fun rentSucceeded(result: ApiResultJson): Boolean = result.successful()
 internal fun extractCourses(response: ServerResponse<CoursesJson>): List<CoursesJson.CourseJson>? = response.result?.courses
 
 internal fun extractCourse(response: ServerResponse<CoursesJson>): CoursesJson.CourseJson =
-    response.result?.courses?.firstOrNull() ?: throw MobiException(3, "No course found")
+    response.result?.courses?.firstOrNull() ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No course found")
 
 /**
  * Courses in the order of their titles.

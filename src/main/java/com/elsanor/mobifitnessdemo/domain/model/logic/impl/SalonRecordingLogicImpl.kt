@@ -175,7 +175,7 @@ class SalonRecordingLogicImpl(
         // returning null.
         servicesCache.firstOrNull { it.services?.find { it.id == serviceId } != null }
                 ?.services?.find { it.id == serviceId }
-                ?: throw MobiException(3, "No service found (id $serviceId)")
+                ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No service found (id $serviceId)")
     }.handleThreads()
 
     /**
@@ -230,7 +230,7 @@ class SalonRecordingLogicImpl(
         val service = servicesCache.firstOrNull { it.services?.find { it.id == serviceId } != null }
                 ?.services
                 ?.find { it.id == serviceId }
-                ?: throw MobiException(3, "No service found (id $serviceId)")
+                ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No service found (id $serviceId)")
         val nextRecord = subject.value.mutateActiveRecord {
             // The set drops a service that is already added, assuming equal services compare
             // equal, but it does not keep the order of the existing list.
@@ -304,7 +304,7 @@ class SalonRecordingLogicImpl(
     override fun createReserve(): Observable<SalonReserveResult> = defer {
         val summary = subject.value
         // Fails before any request if no salon is set. Incomplete records fail in createRecordDto.
-        val clubId = summary.clubId ?: throw MobiException(-1, "salon not specified")
+        val clubId = summary.clubId ?: throw MobiException(MobiException.INTERNAL, "salon not specified")
         val reserveSummary = SalonReserveJson(
                 bookingId = summary.bookingId,
                 comment = summary.comment.trim(),
@@ -443,9 +443,9 @@ class SalonRecordingLogicImpl(
     override fun reschedule(): Observable<Boolean> {
         return defer {
             val summary = subject.value
-            val clubId = summary.clubId ?: throw MobiException(-1, "salon not specified")
-            val bookingId = summary.bookingId ?: throw MobiException(-1, "bookingId not specified")
-            val startDateTime = summary.startDateTime ?: throw MobiException(-1, "start date time not specified")
+            val clubId = summary.clubId ?: throw MobiException(MobiException.INTERNAL, "salon not specified")
+            val bookingId = summary.bookingId ?: throw MobiException(MobiException.INTERNAL, "bookingId not specified")
+            val startDateTime = summary.startDateTime ?: throw MobiException(MobiException.INTERNAL, "start date time not specified")
             serverApi.salonRescheduleRecording(
                     clubId = clubId,
                     bookingId = bookingId,
@@ -462,7 +462,7 @@ class SalonRecordingLogicImpl(
                 .observeOn(io())
                 .flatMap { resetRecording() }
                 .flatMap { if (upcomingRecordsCache.isEmpty()) getUpcomingBookings(clubId) else just(upcomingRecordsCache) }
-                .map { it.firstOrNull { it.id == bookingId } ?: throw MobiException(3, "upcoming booking not found in club") }
+                .map { it.firstOrNull { it.id == bookingId } ?: throw MobiException(MobiException.WRONG_PARAMETERS, "upcoming booking not found in club") }
                 .map { booking ->
                     val staff = booking.services.find { it.staffId.isNotBlank() }?.let {
                         SalonStaff(id = it.staffId, title = it.staffName)

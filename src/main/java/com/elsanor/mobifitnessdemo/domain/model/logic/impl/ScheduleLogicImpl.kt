@@ -72,7 +72,7 @@ class ScheduleLogicImpl @Inject constructor(
 
     override fun getItem(id: String, clubId: String): Observable<ScheduleItem> = serverApi.getScheduleItem(id)
         .map { response ->
-            val json = response.result ?: throw MobiException(3, "No schedule item (id $id)")
+            val json = response.result ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No schedule item (id $id)")
             val item = createScheduleItem(json, findClub(clubId.toLongOrNull() ?: json.clubId))
             saveItem(item)
             item
@@ -81,7 +81,7 @@ class ScheduleLogicImpl @Inject constructor(
         .handleThreads()
 
     override fun getItemFromDb(id: String): Observable<ScheduleItem> = Observable.fromCallable {
-        db.scheduleItemDao.queryForId(id)?.withTrainers() ?: throw MobiException(3, "No schedule item (id $id)")
+        db.scheduleItemDao.queryForId(id)?.withTrainers() ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No schedule item (id $id)")
     }.handleThreads()
 
     /**
@@ -131,7 +131,7 @@ class ScheduleLogicImpl @Inject constructor(
      * Changes the stored item; the reminders follow the change.
      */
     private fun updateItem(id: String, change: (ScheduleItem) -> Unit): Observable<ScheduleItem> = Observable.fromCallable {
-        val item = db.scheduleItemDao.queryForId(id) ?: throw MobiException(3, "No schedule item (id $id)")
+        val item = db.scheduleItemDao.queryForId(id) ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No schedule item (id $id)")
         change(item)
         db.scheduleItemDao.update(item)
         item.withTrainers()

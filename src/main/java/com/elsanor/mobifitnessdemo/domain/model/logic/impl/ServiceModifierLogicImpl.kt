@@ -87,11 +87,11 @@ class ServiceModifierLogicImpl @Inject constructor(
         return Observable.fromCallable(::getModelValue)
             .flatMap { model ->
                 apiEndpoint.getServiceModifiers(
-                    serviceId = model.serviceId ?: throw MobiException(3, "No serviceId set"),
+                    serviceId = model.serviceId ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No serviceId set"),
                     customerId = model.customerId ?: "",
                     serviceModifierType = type?.id
                         ?: model.type?.id
-                        ?: throw MobiException(3, "No modifier type set"),
+                        ?: throw MobiException(MobiException.WRONG_PARAMETERS, "No modifier type set"),
                 )
             }
             .map { response ->
@@ -186,7 +186,7 @@ class ServiceModifierLogicImpl @Inject constructor(
             customerId = customerId,
         )
             .map { response ->
-                val model = response.result ?: throw MobiException(5, "No modifier provided")
+                val model = response.result ?: throw MobiException(MobiException.INVALID_API_RESPONSE, "No modifier provided")
                 // The mapper gets a one-item list, and first() relies on it returning at least one
                 // entry.
                 DtoMapper.createServiceModifiers(listOf(model)).first()
