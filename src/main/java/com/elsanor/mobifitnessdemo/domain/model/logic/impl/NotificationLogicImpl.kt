@@ -277,13 +277,13 @@ class NotificationLogicImpl @Inject constructor(private val context: Context,
 
         // Type codes: 0 is pre-entry, 1 is a user class, and 2 is a personal session. These must
         // match the codes written when scheduling.
-        val scheduleList = list.filter { it.type == 1 }.map { it.id }
+        val scheduleList = list.filter { it.type == ReminderInfo.TYPE_USER }.map { it.id }
         LogHelper.i(TAG, "schedules: $scheduleList")
 
-        val preEntryList = list.filter { it.type == 0 }.map { it.id }
+        val preEntryList = list.filter { it.type == ReminderInfo.TYPE_PRE_ENTRY }.map { it.id }
         LogHelper.i(TAG, "preEntryList: $preEntryList")
 
-        val personals = list.filter { it.type == 2 }.map { it.id }
+        val personals = list.filter { it.type == ReminderInfo.TYPE_PERSONAL }.map { it.id }
         LogHelper.i(TAG, "personals: $personals")
 
         val warningTimeRealMillis = intervalBeforeWorkout
@@ -389,9 +389,9 @@ class NotificationLogicImpl @Inject constructor(private val context: Context,
 
         val list = mutableListOf<ReminderInfo>()
 
-        val schedulesToExclude = ignoreReminders.filter { it.type == 1 }.map { it.id }
-        val preEntriesToExclude = ignoreReminders.filter { it.type == 0 }.map { it.id }
-        val personalsToExclude = ignoreReminders.filter { it.type == 2 }.map { it.id }
+        val schedulesToExclude = ignoreReminders.filter { it.type == ReminderInfo.TYPE_USER }.map { it.id }
+        val preEntriesToExclude = ignoreReminders.filter { it.type == ReminderInfo.TYPE_PRE_ENTRY }.map { it.id }
+        val personalsToExclude = ignoreReminders.filter { it.type == ReminderInfo.TYPE_PERSONAL }.map { it.id }
 
         LogHelper.i(TAG, "Exclude Schedule ${schedulesToExclude.size}, exclude personal ${personalsToExclude.size}")
 
@@ -430,7 +430,7 @@ class NotificationLogicImpl @Inject constructor(private val context: Context,
 
             // Personal reminders use type 2. The date is stored as a Long, so the id is turned
             // into a string to match ReminderInfo.
-            return list.map { ReminderInfo(2, it.id.toString(), it.realDate.millis - intervalBeforeWorkout) }
+            return list.map { ReminderInfo(ReminderInfo.TYPE_PERSONAL, it.id.toString(), it.realDate.millis - intervalBeforeWorkout) }
 
         } catch (e: SQLException) {
             LogHelper.w(TAG, "Error on get Personal Schedule.", e)
@@ -457,7 +457,7 @@ class NotificationLogicImpl @Inject constructor(private val context: Context,
 
             val items = builder.query()
 
-            val reminderInfoScheduleList = items.map { ReminderInfo(1, it.id, it.realDateAccountingForChange.withZoneRetainFields(DateTimeZone.getDefault()).millis - intervalBeforeWorkout) }
+            val reminderInfoScheduleList = items.map { ReminderInfo(ReminderInfo.TYPE_USER, it.id, it.realDateAccountingForChange.withZoneRetainFields(DateTimeZone.getDefault()).millis - intervalBeforeWorkout) }
 
             LogHelper.i(TAG, "getUpcomingReminders: found ${reminderInfoScheduleList.size} items")
 
@@ -487,7 +487,7 @@ class NotificationLogicImpl @Inject constructor(private val context: Context,
 
             val reminderItems = items.map {
                 LogHelper.i(TAG, "PreEntry starts at ${DateTime(it.actualDate, DateTimeZone.UTC)}, preEntry at ${it.preEntryRealStartDate}, set in info ${it.preEntryRealStartDate.withZone(DateTimeZone.getDefault())}")
-                ReminderInfo(0, it.id, it.preEntryRealStartDate.withZone(DateTimeZone.getDefault()).millis)
+                ReminderInfo(ReminderInfo.TYPE_PRE_ENTRY, it.id, it.preEntryRealStartDate.withZone(DateTimeZone.getDefault()).millis)
             }
 
             LogHelper.i(TAG, "getPreEntryReminders: found ${reminderItems.size} items")
