@@ -255,9 +255,9 @@ class ProfileVisitHistoryFragment : DesignMvpFragment<VisitHistoryView, VisitHis
                 // The position after the last info is the only list footer row, so an empty list
                 // still shows the header and the loading row.
                 contentPosition >= contentCount -> VIEW_TYPE_LIST_LOADING
-                contentDataProvider(contentPosition).type == 1 -> VIEW_TYPE_ITEM_HEADER
-                contentDataProvider(contentPosition).type == 0 -> VIEW_TYPE_ITEM_FOOTER
-                contentDataProvider(contentPosition).type == 2 -> VIEW_TYPE_ITEM
+                contentDataProvider(contentPosition).type == VisitHistoryViewModel.TYPE_ENTERING -> VIEW_TYPE_ITEM_HEADER
+                contentDataProvider(contentPosition).type == VisitHistoryViewModel.TYPE_LEAVING -> VIEW_TYPE_ITEM_FOOTER
+                contentDataProvider(contentPosition).type == VisitHistoryViewModel.TYPE_VISIT -> VIEW_TYPE_ITEM
                 else -> VIEW_TYPE_ITEM_FOOTER
             }
         }
