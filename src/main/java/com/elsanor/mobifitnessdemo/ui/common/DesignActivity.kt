@@ -653,7 +653,7 @@ open class DesignActivity : BaseActivity(), DesignFragment.ComponentCallback,
     }
 
     override fun startAuthActivity() {
-        startDesignAuth(this, 50)
+        startDesignAuth(this, BaseActivity.REQUEST_CODE_AUTH)
     }
 
     override fun getToolbar(): Toolbar? {
