@@ -110,10 +110,10 @@ class PersonalTrainingSkusPresenterImpl(
     )
 
     private fun updateViewModel(): Boolean {
-        val receviersItems = getFilteredNomenclatures()
+        val filteredNomenclatures = getFilteredNomenclatures()
         // Everything is expanded when there are few groups or few items overall
-        val shortList = receviersItems.size <= 2 || receviersItems.sumBy { it.items.size } <= 5
-        modelSubject.update { it.copy(receviersItems, moneyFormat, shortList) }
+        val shortList = filteredNomenclatures.size <= 2 || filteredNomenclatures.sumBy { it.items.size } <= 5
+        modelSubject.update { it.copy(filteredNomenclatures, moneyFormat, shortList) }
         return true
     }
 
