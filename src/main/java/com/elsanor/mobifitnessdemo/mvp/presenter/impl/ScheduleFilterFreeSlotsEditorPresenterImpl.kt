@@ -39,10 +39,9 @@ class ScheduleFilterFreeSlotsEditorPresenterImpl(
         return if (clubId.isBlank()) {
             Observable.error(MobiException(MobiException.WRONG_PARAMETERS, "club id must be specified"))
         } else {
-            val modelObservable = scheduleFilterEditorLogic.observeModel(clubId)
             // The map caches the flag as a side effect, so toggle() only reflects the model while
             // someone is subscribed.
-            modelObservable.map { model ->
+            scheduleFilterEditorLogic.observeModel(clubId).map { model ->
                 modelValue = model.filter.availableSlots
                 modelValue
             }

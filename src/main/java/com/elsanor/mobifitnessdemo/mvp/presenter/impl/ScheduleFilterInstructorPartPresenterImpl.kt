@@ -23,8 +23,7 @@ class ScheduleFilterInstructorPartPresenterImpl(
         return if (clubId.isBlank()) {
             Observable.error(MobiException(MobiException.WRONG_PARAMETERS, "club id must be specified"))
         } else {
-            val modelObservable = scheduleFilterEditorLogic.observeModel(clubId)
-            return modelObservable.map(::createViewModel)
+            return scheduleFilterEditorLogic.observeModel(clubId).map(::createViewModel)
         }
     }
 

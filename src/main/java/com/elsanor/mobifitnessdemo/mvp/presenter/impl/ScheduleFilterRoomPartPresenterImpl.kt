@@ -23,8 +23,7 @@ class ScheduleFilterRoomPartPresenterImpl(
         return if (clubId.isBlank()) {
             Observable.error(MobiException(MobiException.WRONG_PARAMETERS, "club id must be specified"))
         } else {
-            val modelObservable = scheduleFilterEditorLogic.observeModel(clubId)
-            return modelObservable
+            return scheduleFilterEditorLogic.observeModel(clubId)
                 .map(::createViewModel)
                 .handleThreads()
         }
