@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.android.integration.LocationManager
 import com.elsanor.mobifitnessdemo.android.integration.MapManager
+import com.elsanor.mobifitnessdemo.database.Club
 import com.elsanor.mobifitnessdemo.database.LatLngLocation
 import com.elsanor.mobifitnessdemo.mvp.model.dto.GroupScheduleArgsDto
 import com.elsanor.mobifitnessdemo.mvp.presenter.ClubPresenter
@@ -332,7 +333,7 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
         valueView.text = model.currentLoad
         // The load block is hidden when either the value is blank or loadSpelling is 0.
         clubDetailsClubLoadingContainer.visibility =
-            if (model.currentLoad.isBlank() || model.loadSpelling == 0)
+            if (model.currentLoad.isBlank() || model.loadSpelling == Club.LoadSpelling.NONE)
                 View.GONE
             else View.VISIBLE
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.database.Club
 import com.elsanor.mobifitnessdemo.domain.model.utils.SpellingResHelper
 
 /**
@@ -21,6 +22,6 @@ fun getResIdForAttribute(context: Context, @AttrRes attr: Int): Int {
  */
 fun getClubLoadTitle(spellingResHelper: SpellingResHelper, loadSpelling: Int): String =
     when (loadSpelling) {
-        2 -> spellingResHelper.getString(R.string.club_payload)
+        Club.LoadSpelling.FREE_PLACES -> spellingResHelper.getString(R.string.club_payload)
         else -> spellingResHelper.getString(R.string.current_club_load)
     }
