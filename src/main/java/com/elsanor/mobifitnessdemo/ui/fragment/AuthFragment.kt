@@ -38,7 +38,7 @@ class AuthFragment : DesignMvpFragment<AuthView, AuthPresenter>(), AuthView,
         private const val REQUEST_CONFIRM = 2
         private const val REQUEST_REGISTRATION = 3
         // result code of the code and outgoing screens when the customer has to register
-        private const val RESULT_REGISTRATION_REQUIRED = 1
+        const val RESULT_REGISTRATION_REQUIRED = 1
 
         fun newInstance(screen: String, bundle: Bundle? = null) = AuthFragment().apply {
             arguments = DesignFragment.getArgBundle(screen).also { args -> bundle?.let { args.putAll(it) } }

@@ -131,7 +131,7 @@ class AuthOutgoingFragment : DesignMvpFragment<AuthOutgoingView, AuthOutgoingPre
 
     override fun onRegistrationRequired(card: String) {
         // result code 1 tells the caller that registration is required
-        activity?.setResult(1, Intent().putExtra(EXTRA_CARD, card))
+        activity?.setResult(AuthFragment.RESULT_REGISTRATION_REQUIRED, Intent().putExtra(EXTRA_CARD, card))
         activity?.finish()
     }
 

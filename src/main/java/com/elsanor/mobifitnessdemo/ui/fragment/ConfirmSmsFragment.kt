@@ -257,7 +257,7 @@ class ConfirmSmsFragment : DesignMvpFragment<ConfirmSmsView, ConfirmSmsPresenter
         val intent = Intent().putExtra(EXTRA_CARD, card)
         // Result code 1 with the card extra tells the caller that registration is needed;
         // getExtraData reads it back.
-        activity?.setResult(1, intent)
+        activity?.setResult(AuthFragment.RESULT_REGISTRATION_REQUIRED, intent)
         activity?.finish()
     }
 
