@@ -12,13 +12,11 @@ class FindMatchingRent(private val roomId: String) {
      * Returns null when the response has no result or no entry matches.
      */
     operator fun invoke(it: ServerResponse<List<AvailableRentJson>>): AvailableRent? =
-        roomId.let { roomId ->
-            it.result?.run {
-                map {
-                    DtoMapper.createAvailableRent(it)
-                }.firstOrNull {
-                    it.id == roomId
-                }
+        it.result?.run {
+            map {
+                DtoMapper.createAvailableRent(it)
+            }.firstOrNull {
+                it.id == roomId
             }
         }
 }
