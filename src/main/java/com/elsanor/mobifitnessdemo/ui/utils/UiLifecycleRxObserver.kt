@@ -21,6 +21,8 @@ class UiLifecycleRxObserver<T>(private val lifecycleOwner: LifecycleOwner,
                                private val doOnComplete: (() -> Unit)? = null,
                                private val repeatSubscribeOnResume: Boolean = false) : LifecycleObserver, Observer<T> {
 
+    private var subscription: Subscription? = null
+
     init {
         // Removing first keeps the same instance from being registered twice.
         lifecycleOwner.lifecycle.removeObserver(this)
@@ -35,8 +37,6 @@ class UiLifecycleRxObserver<T>(private val lifecycleOwner: LifecycleOwner,
             .handleThreads()
             .subscribe(this)
     }
-
-    private var subscription: Subscription? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
