@@ -22,6 +22,8 @@ class UiLifecycleRxObserverRx3<T : Any>(private val lifecycleOwner: LifecycleOwn
                                   private val doOnComplete: (() -> Unit)? = null,
                                   private val repeatSubscribeOnResume: Boolean = false) : LifecycleObserver, Observer<T> {
 
+    private var subscription: Disposable? = null
+
     init {
         // Removing first keeps the same instance from being registered twice.
         lifecycleOwner.lifecycle.removeObserver(this)
@@ -39,8 +41,6 @@ class UiLifecycleRxObserverRx3<T : Any>(private val lifecycleOwner: LifecycleOwn
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this)
     }
-
-    private var subscription: Disposable? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
