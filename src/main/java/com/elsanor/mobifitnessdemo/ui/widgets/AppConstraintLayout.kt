@@ -55,16 +55,16 @@ class AppConstraintLayout: ConstraintLayout, ColorStyler.Styleable, CardAwareVie
     }
 
     override fun applyDesign(isCardEnabled: Boolean, colorPalette: ColorPalette) {
-        // This overwrites the value read from XML, so every later applyStyle uses the card or
-        // plain palette value.
+        // This overwrites the index read from XML, so every later applyStyle uses the card or
+        // plain background colour (palette indices 2 and 1).
         bgTintEnum = if (isCardEnabled) {
             val radius = context.resources.getDimensionPixelSize(R.dimen.card_corner_radius)
             // Card margins are sized from the card corner radius.
             applyCardMargins(radius)
-            colorPalette.backgroundCard
+            2
         } else {
             applyCardMargins()
-            colorPalette.background
+            1
         }
         // EMPTY is passed because applyStyle here reads only the palette.
         applyStyle(colorPalette, SchemeProperties.EMPTY)
