@@ -157,10 +157,10 @@ class CourseDetailsFragment : DesignMvpFragment<CourseDetailsView, CourseDetails
 
         fun updateState(state: CourseDetailsViewState) {
             val item = state.item
-            // With no course loaded the list is swapped without notifying the adapter, so rows
-            // already on screen stay until the next notify.
+            // With no course loaded the list is emptied and every shown row removed.
             if (item == null) {
                 items = emptyList()
+                notifyDataSetChanged()
                 return
             }
             val list = mutableListOf<Item>()
