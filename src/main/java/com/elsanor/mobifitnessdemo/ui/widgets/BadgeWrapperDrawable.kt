@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
+import com.elsanor.mobifitnessdemo.application.Config
 
 /**
  * Draws a filled badge circle in the top-right corner over the icon layer.
@@ -18,6 +19,7 @@ class BadgeWrapperDrawable(icon: Drawable?) : LayerDrawable(arrayOf(icon)) {
     var icon: Drawable? = icon
         set(value) {
             field = value
+            if (Config.hasM()) setDrawable(0, value)
             field?.let {
                 setBounds(it.bounds)
             } ?: setBounds(Rect())
