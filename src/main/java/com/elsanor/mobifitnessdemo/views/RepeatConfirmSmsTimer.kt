@@ -42,11 +42,9 @@ class RepeatConfirmSmsTimer(private val resendView: TextView?,
     }
 
     override fun onFinish() {
-        // With a null resendView, targetView is never re-enabled here, though state still resets
-        // below.
+        targetView.isEnabled = true
+        targetView.alpha = 1f
         resendView?.let {
-            targetView.isEnabled = true
-            targetView.alpha = 1f
             it.isEnabled = true
             it.setTextColor(colorElements)
             it.text = text
