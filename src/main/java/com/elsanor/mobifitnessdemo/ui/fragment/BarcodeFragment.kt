@@ -146,6 +146,11 @@ class BarcodeFragment : DesignMvpFragment<BarcodeView, BarcodePresenter>(), Barc
         super.onDestroy()
         countSubscription?.unsubscribe()
         brightnessSubscription?.unsubscribe()
+        // The window outlives this screen when another one replaces it in the same activity.
+        activity?.window?.run {
+            clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or WindowManager.LayoutParams.FLAG_SECURE)
+            attributes = attributes.apply { screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE }
+        }
     }
 
     override fun onDataLoaded(data: BarcodeViewState) {
