@@ -3,8 +3,11 @@ package com.elsanor.mobifitnessdemo
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
+import androidx.core.view.ViewCompat
+import com.elsanor.mobifitnessdemo.domain.model.utils.ColorStyler
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +42,9 @@ class RentTest {
         cancelTheRent(mine)
         val again = screen<DesignActivity>(mine.intent)
         again.awaitText(again.getString(R.string.user_rent_empty_state_message))
+        // my rents is a canvas screen: its empty state takes the background of the screen's palette
+        val empty = again.findViewById<View>(R.id.empty_state)
+        assertEquals(ColorStyler.getPalette(empty).background, ViewCompat.getBackgroundTintList(empty)?.defaultColor)
     }
 
     @Test
